@@ -1,0 +1,410 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.Signature;
+import android.os.Build;
+import android.provider.Settings;
+
+import at.favre.lib.bytes.b_2;
+
+import com.google.android.gms.internal.ads.ah1;
+import com.belreza.spin_the_bottle.repo.db.AppDatabase;
+
+import checks.CheckHelper;
+
+import database.DatabaseBuilder;
+
+import hashing.DigestTransformer;
+
+import securestore.Cryptor;
+import securestore.DefaultEncryption;
+import securestore.Encryption;
+import securestore.EncryptionConfig;
+import securestore.SecurePreferences;
+import securestore.StoreConfig;
+import securestore.StoreOptions;
+import securestore.StringHasher;
+
+import keys.Salts;
+
+import java.io.ByteArrayOutputStream;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.m_2;
+
+import app.dare.DareDao;
+import app.dare.DareRepository;
+
+import coroutines.CombinedContext;
+import coroutines.ContextElement;
+import coroutines.ContextKey;
+import coroutines.CoroutineContext;
+import coroutines.EmptyContext;
+
+import dbutil.Databases;
+
+import functions.SuspendFunction2;
+
+import app.game.GameViewModel;
+
+import runtime.ContinuationImpl;
+import runtime.ClassRef;
+
+import state.DefaultViewState;
+
+import scope.Scope;
+
+import ui.mode.ModeViewModel;
+
+import builders.ConfigBuilder;
+import validation.EmailValidator;
+import logs.Logger;
+import results.Unit;
+
+import app.scheduler.AppHelpers;
+import app.versions.MultiHandler;
+import app.storage.FlagPreferences;
+import app.storage.PlayersStore;
+import app.ui.settings.SettingsViewModelProvider;
+import app.game.ui2.CustomModeViewModel;
+import app.ui2.AppInitializer;
+import app.modes.nav.ModesStore;
+import app.progress.ProgressViewModel;
+import app.purchase.PurchaseViewModel;
+import app.history.HistoryViewModel;
+import players.PlayersViewModel;
+import app.audio.AudioPlayer;
+import animation.EditorViewModel;
+import app.invite.InviteViewModel;
+
+// Definition and fold lambdas, selected by moduleIndex.
+public final class ModuleDefinitions extends ContinuationImpl implements SuspendFunction2 {
+    /**
+     * Indexes 0 to 17 build objects from a Scope and a DefaultViewState. Indexes 18 to 24 are fold
+     * and helper functions. Any index not listed ends at the Unit cast at the end of invoke.
+     */
+    public static final ModuleDefinitions plainViewModelFactory = new ModuleDefinitions(0);
+    public static final ModuleDefinitions repoViewModelFactory = new ModuleDefinitions(1);
+    public static final ModuleDefinitions quizViewModelFactory = new ModuleDefinitions(2);
+    public static final ModuleDefinitions progressViewModelFactory = new ModuleDefinitions(3);
+    public static final ModuleDefinitions gameViewModelFactory = new ModuleDefinitions(4);
+    public static final ModuleDefinitions chatViewModelFactory = new ModuleDefinitions(5);
+    public static final ModuleDefinitions statsViewModelFactory = new ModuleDefinitions(6);
+    public static final ModuleDefinitions historyViewModelFactory = new ModuleDefinitions(7);
+    public static final ModuleDefinitions profileViewModelFactory = new ModuleDefinitions(8);
+    public static final ModuleDefinitions sessionViewModelFactory = new ModuleDefinitions(9);
+    public static final ModuleDefinitions bottleViewModelFactory = new ModuleDefinitions(10);
+    public static final ModuleDefinitions inviteViewModelFactory = new ModuleDefinitions(11);
+    public static final ModuleDefinitions databaseFactory = new ModuleDefinitions(12);
+    public static final ModuleDefinitions databaseSingleton = new ModuleDefinitions(13);
+    public static final ModuleDefinitions databaseDaoFactory = new ModuleDefinitions(14);
+    public static final ModuleDefinitions repositoryFactory = new ModuleDefinitions(15);
+    public static final ModuleDefinitions preferencesFactory = new ModuleDefinitions(16);
+    public static final ModuleDefinitions consentClientFactory = new ModuleDefinitions(17);
+    public final int moduleIndex;
+    public static final ModuleDefinitions joinedAccumulator = new ModuleDefinitions(18);
+    public static final ModuleDefinitions plusElement = new ModuleDefinitions(19);
+    public static final ModuleDefinitions appendElement = new ModuleDefinitions(20);
+    public static final ModuleDefinitions alwaysTrue = new ModuleDefinitions(21);
+    public static final ModuleDefinitions identityFunction = new ModuleDefinitions(22);
+    public static final ModuleDefinitions nullFunction = new ModuleDefinitions(23);
+    public static final ModuleDefinitions passThroughFunction = new ModuleDefinitions(24);
+
+    public ModuleDefinitions(int i) {
+        // Passes 2, matching the two arguments that invoke takes.
+        super(2);
+        this.moduleIndex = i;
+    }
+
+    // Index 19 merges the element into acc and moves the ah1.A element to the front; other indexes use plus.
+    public final CoroutineContext combine(ContextElement element, CoroutineContext acc) {
+        CoroutineContext result = element;
+        switch (this.moduleIndex) {
+            case 19: {
+                m_2.h(acc, "acc");
+                m_2.h(element, "element");
+                // Removing the element's own key first means an entry in acc with the same key is
+                // replaced, not kept twice.
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                // When nothing else is left, the element alone is the result.
+                if (remaining != empty) {
+                    ah1 interceptorKey = ah1.A;
+                    ContextKey interceptor = (ContextKey) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, remaining);
+                    } else {
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
+                        // Example: acc holds A, the ah1.A entry, and B, and the element is C. The
+                        // result is A, then C, then B.
+                        result = rest == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, rest));
+                    }
+                }
+                return result;
+            }
+            default:
+                // Index 20 also ends up here, so it uses plain plus without the reordering.
+                return acc.plus(element);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope;
+        DefaultViewState defaultViewState;
+        CoroutineContext coroutineContext;
+        int i = this.moduleIndex;
+        // This switch has no default, so indexes 18 and up drop through to the second switch
+        // below.
+        switch (i) {
+            case 0:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new ModeViewModel();
+            case 1:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new CustomModeViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+            case 2:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new AppInitializer();
+            case 3:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new ProgressViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+            case 4:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new ModesStore();
+            case 5:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new SettingsViewModelProvider();
+            case 6:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new PurchaseViewModel();
+            case 7:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new HistoryViewModel();
+            case 8:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new PlayersViewModel();
+            case 9:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new GameViewModel((AudioPlayer) scope.get(null, ClassRef.of(AudioPlayer.class), null), (DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+            case 10:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new EditorViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+            case 11:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$viewModel");
+                m_2.h(defaultViewState, "it");
+                return new InviteViewModel();
+            case 12:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$factory");
+                m_2.h(defaultViewState, "it");
+                Application application = AppHelpers.getAndroidApplication(scope);
+                // Index 16 is the definition here that produces a PlayersStore.
+                return new AudioPlayer(application, (PlayersStore) scope.get(null, ClassRef.of(PlayersStore.class), null));
+            case 13:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$single");
+                m_2.h(defaultViewState, "it");
+                // The name "data-db" selects the database file, so a different name opens a
+                // different database.
+                DatabaseBuilder databaseBuilder = Databases.databaseBuilder(AppHelpers.getAndroidApplication(scope), AppDatabase.class, "data-db");
+                // These flags set how schema version changes are handled. With destructive
+                // migration allowed on downgrade, a downgrade can discard stored rows instead of
+                // failing.
+                databaseBuilder.requireMigration = false;
+                databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+                return (AppDatabase) databaseBuilder.build();
+            case 14:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$single");
+                m_2.h(defaultViewState, "it");
+                // The dao comes from the single AppDatabase that index 13 builds.
+                return ((AppDatabase) scope.get(null, ClassRef.of(AppDatabase.class), null)).dao();
+            case 15:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$single");
+                m_2.h(defaultViewState, "it");
+                return new DareRepository((DareDao) scope.get(null, ClassRef.of(DareDao.class), null));
+            case 16:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$single");
+                m_2.h(defaultViewState, "it");
+                // Mode 0 is Context.MODE_PRIVATE. The "Settings" file name must stay the same, or
+                // values saved earlier are not found.
+                final SharedPreferences sharedPreferences = AppHelpers.getAndroidApplication(scope).getSharedPreferences("Settings", 0);
+                m_2.f(sharedPreferences, "androidApplication().get…ODE_PRIVATE\n            )");
+                return new PlayersStore(sharedPreferences);
+            case 17:
+                scope = (Scope) obj;
+                defaultViewState = (DefaultViewState) obj2;
+                m_2.h(scope, "$this$single");
+                m_2.h(defaultViewState, "it");
+                final Context androidApplication = AppHelpers.getAndroidApplication(scope);
+                final StringHasher keyConfig = new StringHasher(Salts.storageSalt, 20, 0);
+                final ConfigBuilder configBuilder = new ConfigBuilder();
+                configBuilder.version = 0;
+                configBuilder.storeConfig = new StoreConfig(0, null);
+                configBuilder.options = 0;
+                configBuilder.validator = new EmailValidator(21);
+                configBuilder.logger = new com.google.common.reflect.f_2(21, null);
+                // This list stays empty and is wrapped read-only before it reaches the Cryptor.
+                final ArrayList arrayList = new ArrayList(2);
+                // One SecureRandom is shared by the Cryptor and, when no encryption is configured,
+                // by DefaultEncryption.
+                final SecureRandom secureRandom = new SecureRandom();
+                final StoreOptions storeOptions = new StoreOptions();
+                final Context androidApplication2 = AppHelpers.getAndroidApplication(scope);
+                Objects.requireNonNull(androidApplication2);
+                byte[][] bArr = new byte[6][];
+                final byte[] signatureHash;
+                // hash over all APK signing certificates
+                try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream()) {
+                    // Flag 64 is PackageManager.GET_SIGNATURES. Every returned signature is
+                    // appended in the order returned, so the hash covers all signers.
+                    final Signature[] signatures = androidApplication2.getPackageManager().getPackageInfo(androidApplication2.getPackageName(), 64).signatures;
+                    for (final Signature signature : signatures) {
+                        byteArrayOutputStream.write(signature.toByteArray());
+                    }
+                    signatureHash = b_2.T(byteArrayOutputStream.toByteArray()).R(new DigestTransformer((CheckHelper) null)).r;
+                } catch (Exception ex) {
+                    // Any failure here stops the store from being built, rather than going on
+                    // without this part of the key material.
+                    throw new IllegalStateException("could not get apk signature hash", ex);
+                }
+                bArr[0] = signatureHash;
+                String string;
+                // A device with no android_id gets a fixed fallback string, so the six-part array
+                // is still complete.
+                if ((string = Settings.Secure.getString(androidApplication2.getContentResolver(), "android_id")) == null) {
+                    Logger.INSTANCE.getClass();
+                    MultiHandler.broadcastStop(new Object[0]);
+                    string = "0000000000000000";
+                }
+                bArr[1] = b_2.L(string).r;
+                // String.valueOf turns a null package name into the text "null" instead of
+                // failing.
+                bArr[2] = b_2.L(String.valueOf(androidApplication2.getApplicationContext().getPackageName())).r;
+                // The three build fields are joined with no separator.
+                bArr[3] = b_2.L(Build.DEVICE + Build.MODEL + Build.MANUFACTURER).r;
+                bArr[4] = Salts.fingerprintSalt;
+                bArr[5] = b_2.L("").r;
+                // key material built from app and device identifiers
+                final byte[] keyMaterial = b_2.T(at.favre.lib.bytes.l_2.c(bArr)).r;
+
+                final com.google.android.datatransport.runtime.dagger.internal.c_2 stored = new com.google.android.datatransport.runtime.dagger.internal.c_2(keyMaterial, 0);
+                final StoreConfig storeConfig = (StoreConfig) configBuilder.storeConfig;
+                Objects.requireNonNull(storeConfig);
+                final com.google.common.reflect.f_2 loggerConfig = (com.google.common.reflect.f_2) configBuilder.logger;
+                Objects.requireNonNull(loggerConfig);
+                final EncryptionConfig baseConfig = new EncryptionConfig(configBuilder);
+                final Encryption encryption = baseConfig.encryption;
+                EncryptionConfig resolvedConfig;
+                // A second config is built only when the first has no encryption. It copies
+                // version, options, store config, logger and validator, then adds a
+                // DefaultEncryption.
+                if (encryption == null) {
+                    final ConfigBuilder defaultsBuilder = new ConfigBuilder();
+                    defaultsBuilder.version = baseConfig.version;
+                    defaultsBuilder.encryption = encryption;
+                    defaultsBuilder.options = baseConfig.options;
+                    defaultsBuilder.storeConfig = baseConfig.storeConfig;
+                    defaultsBuilder.logger = baseConfig.logger;
+                    defaultsBuilder.validator = baseConfig.validator;
+                    defaultsBuilder.encryption = new DefaultEncryption(secureRandom);
+                    final StoreConfig storeConfig2 = (StoreConfig) defaultsBuilder.storeConfig;
+                    Objects.requireNonNull(storeConfig2);
+                    final com.google.common.reflect.f_2 loggerConfig2 = (com.google.common.reflect.f_2) defaultsBuilder.logger;
+                    Objects.requireNonNull(loggerConfig2);
+                    resolvedConfig = new EncryptionConfig(defaultsBuilder);
+                }
+                else {
+                    resolvedConfig = baseConfig;
+                }
+                final EncryptionConfig config = resolvedConfig;
+                final List unmodifiableList = Collections.unmodifiableList(arrayList);
+                final Cryptor cryptor = new Cryptor(config, stored, keyConfig, secureRandom, unmodifiableList);
+                // The preferences file name is a hash of "Other" and "prefName" made with
+                // keyConfig. Changing either string or keyConfig opens a different file.
+                final SharedPreferences sp = androidApplication.getSharedPreferences(keyConfig.hash("Other", "prefName"), 0);
+                return new FlagPreferences(new SecurePreferences(sp, cryptor, storeOptions));
+        }
+        switch (i) {
+            case 18:
+                String str = (String) obj;
+                ContextElement contextElement = (ContextElement) obj2;
+                m_2.h(str, "acc");
+                m_2.h(contextElement, "element");
+                // An empty accumulator gets no leading separator. Example: "" then A gives "A",
+                // and "A" then B gives "A, B".
+                if (str.length() == 0) {
+                    return contextElement.toString();
+                }
+                return str + ", " + contextElement;
+            case 19:
+                coroutineContext = (CoroutineContext) obj;
+                return combine((ContextElement) obj2, coroutineContext);
+            case 20:
+                coroutineContext = (CoroutineContext) obj;
+                return combine((ContextElement) obj2, coroutineContext);
+            case 21:
+                // Unboxing throws if obj is null or is not a Boolean.
+                boolean booleanValue = (Boolean) obj;
+                return booleanValue;
+            case 22:
+                return obj;
+            case 23:
+                // The argument is passed on, and the result is always null.
+                CheckHelper.consume(obj);
+                return null;
+            default:
+                // A non-null argument that is not a Unit throws ClassCastException here.
+                return (Unit) obj;
+        }
+    }
+}

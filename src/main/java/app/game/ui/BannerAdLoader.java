@@ -1,0 +1,86 @@
+package app.game.ui;
+
+import android.widget.FrameLayout;
+
+import ads.AdListener;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+import ads.LoadAdError;
+import app.ui.BaseActivity;
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
+import com.belreza.spin_the_bottle.ui.settings.SettingsActivity;
+import requests.AdRequestBuilder;
+
+/**
+ * Banner fallback shared by three screens. When a load fails, it swaps in a fresh banner with the
+ * low unit id. Action picks the activity type: 0 GameActivity, 1 ModesActivity, anything else
+ * SettingsActivity.
+ */
+public final class BannerAdLoader extends AdListener {
+    public final int action;
+    public final BaseActivity activity;
+
+    public BannerAdLoader(BaseActivity baseActivity, int i) {
+        this.action = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        int i = this.action;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The cast throws ClassCastException if the action does not match the activity
+                // passed in.
+                GameActivity gameActivity = (GameActivity) baseActivity;
+                // The failed banner is removed first, so the container holds only the replacement.
+                gameActivity.getBinding().adContainer.removeAllViews();
+                BannerAdView bannerAdView = new BannerAdView(gameActivity);
+                bannerAdView.setAdSize(AdSize.BANNER);
+                bannerAdView.setAdUnitId(gameActivity.getString(R.string.admob_banner_id_low));
+                AdRequestBuilder builder = new AdRequestBuilder(12);
+                AdRequest build = new AdRequest(builder);
+                // Wrap content in both directions, centred horizontally.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                layoutParams.gravity = 1;
+                gameActivity.getBinding().adContainer.addView(bannerAdView, layoutParams);
+                // The replacement gets no listener here, so its own failure triggers no further
+                // attempt.
+                bannerAdView.loadAd(build);
+                return;
+            case 1:
+                // Same steps as action 0, applied to the modes screen.
+                ModesActivity modesActivity = (ModesActivity) baseActivity;
+                modesActivity.getBinding().adContainer.removeAllViews();
+                BannerAdView bannerAdView2 = new BannerAdView(modesActivity);
+                bannerAdView2.setAdSize(AdSize.BANNER);
+                bannerAdView2.setAdUnitId(modesActivity.getString(R.string.admob_banner_id_low));
+                AdRequestBuilder builder2 = new AdRequestBuilder(12);
+                AdRequest build2 = new AdRequest(builder2);
+                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+                layoutParams2.gravity = 1;
+                modesActivity.getBinding().adContainer.addView(bannerAdView2, layoutParams2);
+                bannerAdView2.loadAd(build2);
+                return;
+            default:
+                // Same steps as action 0, applied to the settings screen; every unknown action
+                // also lands here.
+                SettingsActivity settingsActivity = (SettingsActivity) baseActivity;
+                settingsActivity.getBinding().adContainer.removeAllViews();
+                BannerAdView bannerAdView3 = new BannerAdView(settingsActivity);
+                bannerAdView3.setAdSize(AdSize.BANNER);
+                bannerAdView3.setAdUnitId(settingsActivity.getString(R.string.admob_banner_id_low));
+                AdRequestBuilder builder3 = new AdRequestBuilder(12);
+                AdRequest build3 = new AdRequest(builder3);
+                FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
+                layoutParams3.gravity = 1;
+                settingsActivity.getBinding().adContainer.addView(bannerAdView3, layoutParams3);
+                bannerAdView3.loadAd(build3);
+                return;
+        }
+    }
+}

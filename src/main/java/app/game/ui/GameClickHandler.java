@@ -1,0 +1,358 @@
+package app.game.ui;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.qj;
+import com.belreza.spin_the_bottle.data.Male;
+import com.belreza.spin_the_bottle.data.PlayerModel;
+import com.belreza.spin_the_bottle.data.db.Dare;
+import com.belreza.spin_the_bottle.data.enums.ModeType;
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+
+import game.dialogs.MessageDialog;
+import game.dialogs.OptionDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import p3.i0_2;
+
+import r3.f0_2;
+
+import app.storage.FlagPreferences;
+import storage.SettingsPreferences;
+
+/**
+ * Handles clicks of GameActivity
+ */
+public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
+    /**
+     * Every action reads and changes this activity.
+     */
+    public final GameActivity grabar;
+
+    /**
+     * Fixed at construction and chooses the action. In g, values 0 to 9 take a View, 10 and 11
+     * take a Dare, and any other value takes an Integer count.
+     */
+    public final int perform;
+
+    public GameClickHandler(GameActivity activity, int i) {
+        super(1);
+        this.perform = i;
+        this.grabar = activity;
+    }
+
+    /**
+     * Runs the action chosen by perform. Cases 0 and 1 do the same thing, and every value above 8
+     * starts GameViewModelCoroutine.
+     */
+    public final void doRaceDetect() {
+        int perform = this.perform;
+        GameActivity activity = this.grabar;
+        switch (perform) {
+            case 0:
+                GameActivity.prepareNextSpin(activity);
+                return;
+            case 1:
+                GameActivity.prepareNextSpin(activity);
+                return;
+            case 2: {
+                // Count the spin, then block the mode, show an interstitial or go on
+                SettingsPreferences settings = activity.getSupplyServiceOfBundle().getFirstRepo();
+                // SPINS_DONE is stored across launches. At Long.MAX_VALUE it wraps to 0 instead of
+                // overflowing into a negative number.
+                long spinsDone = settings.prefs.getLong("SPINS_DONE", 0L);
+                SharedPreferences settingsPrefs = settings.prefs;
+                long nextSpinsDone = spinsDone == Long.MAX_VALUE ? 0L : settingsPrefs.getLong("SPINS_DONE", 0L) + 1L;
+                settingsPrefs.edit().putLong("SPINS_DONE", nextSpinsDone).apply();
+                // spinCount covers this activity only. The every-sixth-spin ad check uses it, not
+                // SPINS_DONE.
+                activity.spinCount += 1L;
+                ModeType type = activity.modeType;
+                ModeType extreme = ModeType.DARE_EXTREME;
+                // Only extreme and spicy spins use up free spins, and each mode has its own
+                // counter with the same wrap at Long.MAX_VALUE.
+                if (type == extreme) {
+                    FlagPreferences flags = activity.getSupplyServiceOfBundle().getSecondRepo();
+                    long used = flags.prefs.getLong("FREE_SPINS_USED", 0L);
+                    SharedPreferences flagPrefs = flags.prefs;
+                    long nextUsed = used == Long.MAX_VALUE ? 0L : flagPrefs.getLong("FREE_SPINS_USED", 0L) + 1L;
+                    flagPrefs.edit().putLong("FREE_SPINS_USED", nextUsed).apply();
+                }
+                ModeType type2 = activity.modeType;
+                ModeType spicy = ModeType.DARE_SPICY;
+                if (type2 == spicy) {
+                    FlagPreferences flags = activity.getSupplyServiceOfBundle().getSecondRepo();
+                    long used = flags.prefs.getLong("FREE_SPICY_SPINS_USED", 0L);
+                    SharedPreferences flagPrefs = flags.prefs;
+                    long nextUsed = used == Long.MAX_VALUE ? 0L : flagPrefs.getLong("FREE_SPICY_SPINS_USED", 0L) + 1L;
+                    flagPrefs.edit().putLong("FREE_SPICY_SPINS_USED", nextUsed).apply();
+                }
+                ModeType type4 = activity.modeType;
+                // The count is read after the increment above. The first five extreme spins pass,
+                // and the sixth (count 6) goes to showFreeSpinsLimit unless full or extreme is
+                // unlocked.
+                if (type4 != extreme
+                        || activity.getSupplyServiceOfBundle().getSecondRepo().prefs.getLong("FREE_SPINS_USED", 0L) <= 5L
+                        || activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
+                        || activity.getSupplyServiceOfBundle().getSecondRepo().isExtremeUnlocked()) {
+                    ModeType type5 = activity.modeType;
+                    // The same limit applies to spicy: count 6 is blocked unless full or spicy is
+                    // unlocked.
+                    if (type5 != spicy
+                            || activity.getSupplyServiceOfBundle().getSecondRepo().prefs.getLong("FREE_SPICY_SPINS_USED", 0L) <= 5L
+                            || activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
+                            || activity.getSupplyServiceOfBundle().getSecondRepo().isSpicyUnlocked()) {
+                        // Every sixth spin shows an interstitial unless something was bought
+                        if (activity.spinCount % 6L == 0L
+                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
+                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isCustomUnlocked()
+                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isSpicyUnlocked()
+                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isExtremeUnlocked()) {
+                            // The callback is attached before the ad is shown. After the ad, it
+                            // runs the rating dialog and saveName.
+                            s3.a_2 ad = activity.interstitialAd;
+                            if (ad != null) {
+                                InterstitialAdCallback2 callback = new InterstitialAdCallback2(activity);
+                                qj adImpl = (qj) ad;
+                                try {
+                                    if (false) {
+                                        throw (RemoteException) null;
+                                    }
+                                    i0_2 c = adImpl.c;
+                                    if (c != null) {
+                                        c.u1(new p3.r_2(callback));
+                                    }
+                                } catch (RemoteException e) {
+                                    f0_2.l("#007 Could not call remote method.", e);
+                                }
+                            }
+                            // When an ad is shown, this returns at once and leaves
+                            // showRatingDialog and saveName to InterstitialAdCallback2.
+                            s3.a_2 adToShow = activity.interstitialAd;
+                            if (adToShow != null) {
+                                adToShow.b(activity);
+                                return;
+                            }
+                            // With no loaded ad, the spin ends as if no ad were due.
+                            activity.showRatingDialog();
+                            activity.saveName();
+                            return;
+                        }
+                        activity.showRatingDialog();
+                        activity.saveName();
+                        return;
+                    }
+                }
+                // Reached only in extreme or spicy mode with that mode's free spins used up and no
+                // matching unlock.
+                activity.showFreeSpinsLimit();
+                return;
+            }
+            case 3:
+                activity.onBackPressed();
+                return;
+            case 4:
+                // SOUND defaults to true, so the first click with no stored value turns sound off.
+                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SOUND",
+                        !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SOUND", true));
+                activity.updateSoundButton();
+                // Turning sound off stops audio already playing. Turning it on starts nothing.
+                if (!activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SOUND", true)) {
+                    MediaPlayer player = activity.getSupplyServiceOfBundle().audio.mediaPlayer;
+                    if (player != null) {
+                        player.stop();
+                    }
+                }
+                return;
+            case 5:
+                // The dialog gets the current getTechSupport value. Handler 0 flips APP_CHOICE.
+                new OptionDialog(activity,
+                        activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport(),
+                        new SettingsActionHandler(activity, 0),
+                        1).show();
+                return;
+            case 6: {
+                Dialog dialog;
+                // When getTechSupport is false, a MessageDialog shows instead of the same-gender
+                // option.
+                if (!activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport()) {
+                    dialog = new MessageDialog(activity, true);
+                } else {
+                    // The option needs at least three players with at least one boy and one girl.
+                    // Two boys and a girl qualify; three boys get the MessageDialog. Once
+                    // SAME_GENDER is off, the option always opens so it can be turned back on.
+                    List<PlayerModel> members = activity.getSupplyServiceOfBundle().getFirstRepo().getPlayers().getMembers();
+                    ArrayList<PlayerModel> boys = new ArrayList<>();
+                    for (PlayerModel player : members) {
+                        if (player.getMale() == Male.BOY) {
+                            boys.add(player);
+                        }
+                    }
+                    ArrayList<PlayerModel> girls = new ArrayList<>();
+                    for (PlayerModel player : members) {
+                        if (player.getMale() == Male.GIRL) {
+                            girls.add(player);
+                        }
+                    }
+                    // The same-gender option needs more than two players of both genders, unless it is already off
+                    dialog = members.size() > 2 && !boys.isEmpty() && !girls.isEmpty()
+                            || !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true)
+                            ? new OptionDialog(activity,
+                                    activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true),
+                                    new SettingsActionHandler(activity, 1),
+                                    6)
+                            : new MessageDialog(activity, false);
+                }
+                dialog.show();
+                return;
+            }
+            case 7:
+                // Switching one state off switches the other on, so after either click at least
+                // one of QUESTIONS_STATE and TASK_STATE is on.
+                if (activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("QUESTIONS_STATE", true)) {
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", false);
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", true);
+                } else {
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                }
+                // Both states are reread after each change.
+                activity.parseSkillStatus();
+                activity.parseMonsterScript2();
+                return;
+            case 8:
+                if (activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("TASK_STATE", true)) {
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", false);
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                } else {
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", true);
+                }
+                activity.parseSkillStatus();
+                activity.parseMonsterScript2();
+                return;
+            default: {
+                GameViewModel gameViewModel = activity.getSupplyServiceOfBundle();
+                // Reached for perform 9 and any value above 8.
+                l4.a_2.y(gameViewModel, new GameViewModelCoroutine(gameViewModel, null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object g(Object o) {
+        m8.k_2 unit = m8.k_2.a;
+        GameActivity activity = this.grabar;
+        int perform = this.perform;
+        switch (perform) {
+            case 0: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 1: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 2: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 3: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 4: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 5: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 6: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 7: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 8: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 9: {
+                View view = (View) o;
+                doRaceDetect();
+                return unit;
+            }
+            case 10: {
+                // Cases 10 and 11 both store the dare. The custom-dare branch below reads it from
+                // gunReload.
+                Dare dare = (Dare) o;
+                switch (perform) {
+                    case 10:
+                        activity.gunReload = dare;
+                        break;
+                    default:
+                        activity.gunReload = dare;
+                        break;
+                }
+                return unit;
+            }
+            case 11: {
+                Dare dare = (Dare) o;
+                switch (perform) {
+                    case 10:
+                        activity.gunReload = dare;
+                        break;
+                    default:
+                        activity.gunReload = dare;
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                // Count of custom dares: without a purchase only a limited number may be added
+                Integer count = (Integer) o;
+                Dialog dialog;
+                if (!activity.getSupplyServiceOfBundle().getSecondRepo().isCustomUnlocked()
+                        && !activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()) {
+                    // Without the custom or full unlock, a count of 7 or more opens the purchase
+                    // offer. Counts 0 to 6 may add one more, so at most seven can be added.
+                    if (count.intValue() >= 7) {
+                        SettingsActionHandler handler = new SettingsActionHandler(activity, 6);
+                        dialog = new OptionDialog(activity, handler, 2);
+                        dialog.show();
+                        return unit;
+                    }
+                }
+                // gunReload must already be set by case 10 or 11; if it is null, getModeType
+                // throws.
+                Dare dare = activity.gunReload;
+                // Objects.equals gives false for a null mode type, so the dialog then opens in its
+                // non-question form.
+                boolean isQuestion = Objects.equals(dare.getModeType(), "question");
+                SettingsActionHandler handler = new SettingsActionHandler(activity, 7);
+                dialog = new OptionDialog(activity, isQuestion, handler, 0);
+                dialog.show();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.game.ui;
+
+import com.belreza.spin_the_bottle.data.db.Dare;
+
+import d9.b0_2;
+import d9.k0_2;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import app.dare.DareRepository;
+import repository.SaveDaresCoroutine;
+
+/**
+ * Increment counter
+ */
+public final class IncrementDareCounterCoroutine extends q8.h_2 implements u8.p_2 {
+    /**
+     * This object is changed in place.
+     */
+    public final Dare requestMonsterPriority;
+    public final GameViewModel viewModel;
+
+    /**
+     * @param viewModel the view model holding the repository
+     * @param dare the dare whose counter grows
+     * @param completion continuation of the coroutine
+     */
+    public IncrementDareCounterCoroutine(GameViewModel viewModel, Dare dare, o8.d_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.requestMonsterPriority = dare;
+    }
+
+    @Override
+    public final o8.d_2 a(Object object, o8.d_2 completion) {
+        return new IncrementDareCounterCoroutine(this.viewModel, this.requestMonsterPriority, completion);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) a((d9.r_2) obj, (o8.d_2) obj2);
+        m8.k_2 unit = m8.k_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        i9.k_2.M(result);
+
+        DareRepository database = this.viewModel.database;
+        // A one-element array, because SaveDaresCoroutine takes an array.
+        Dare[] dares = new Dare[1];
+        // The counter is raised on the passed object itself, so every holder of that Dare sees the
+        // new value even before the save runs.
+        Dare dare = this.requestMonsterPriority;
+
+        // присваиваем счетчику значение на 1 больше
+        dare.setCounter(dare.getCounter() + 1);
+        dares[0] = dare;
+
+        // Save the dare in a separate coroutine
+        l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new SaveDaresCoroutine(database, dares, null));
+
+        return m8.k_2.a;
+    }
+}

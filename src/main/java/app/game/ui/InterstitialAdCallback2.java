@@ -1,0 +1,56 @@
+package app.game.ui;
+
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+
+import game.dialogs.OptionDialog;
+
+/**
+ * Callback on interstitial ad
+ */
+public final class InterstitialAdCallback2 extends c2.f_2 {
+    public final GameActivity monster;
+
+    public InterstitialAdCallback2(GameActivity activity) {
+        super();
+        this.monster = activity;
+    }
+
+    @Override
+    public final void J(c4.k_2 error) {
+        // After a failed show, interstitialAd stays null, so later spins skip the ad branch.
+        this.monster.interstitialAd = null;
+    }
+
+    /**
+     * Что делаем после показа
+     */
+    @Override
+    public final void I() {
+        GameActivity activity = this.monster;
+        // Cleared before loadInterstitialAd, so a shown ad is not reused.
+        activity.interstitialAd = null;
+        // spinEndTime counts impressions from L. Only at exactly two does the purchase offer
+        // replace the rating dialog.
+        if (activity.spinEndTime == 2L) {
+            new OptionDialog(activity, new SettingsActionHandler(activity, 2), 7).show();
+        } else {
+            activity.showRatingDialog();
+        }
+        activity.saveName();
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public final void H() {}
+
+    @Override
+    public final void L() {
+        GameActivity activity = this.monster;
+        activity.getSupplyServiceOfBundle().getSecondRepo().putBoolean("ads_shown", true);
+        // Called per impression, along with the ads_shown flag.
+        activity.spinEndTime += 1L;
+    }
+
+    @Override
+    public final void K() {}
+}

@@ -1,0 +1,144 @@
+package app.game.ui;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import audio.AudioCompletionListener;
+import audio.AudioPlayer;
+
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.data.db.Dare;
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
+
+import databinding.GameBinding;
+
+/**
+ * onClick Handler on dialogs
+ */
+public final class SettingsActionHandler extends v8.f_2 implements u8.a_2 {
+    public final GameActivity regExp;
+    /**
+     * Fixed at construction and chooses the action in runAction.
+     */
+    public final int perform;
+
+    public SettingsActionHandler(GameActivity bind, int i) {
+        super(0);
+        this.perform = i;
+        this.regExp = bind;
+    }
+
+    public final void runAction() {
+        int perform = this.perform;
+        GameActivity activity = this.regExp;
+        switch (perform) {
+            case 0:
+                // APP_CHOICE is written as the negation of getTechSupport.
+                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("APP_CHOICE",
+                        !activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport());
+                // Whenever getTechSupport reads false after the write, SAME_GENDER goes back to
+                // true.
+                if (!activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport()) {
+                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SAME_GENDER", true);
+                    activity.accessMonsterScriptByRef2();
+                }
+                activity.refreshAppChoice();
+                return;
+            case 1:
+                // SAME_GENDER defaults to true, so the first flip with no stored value turns it
+                // off.
+                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SAME_GENDER",
+                        !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true));
+                activity.accessMonsterScriptByRef2();
+                return;
+            case 2:
+                // Cases 2 and 3 use the companion's intent, while case 6 builds a plain one.
+                activity.startActivity(PurchasesActivity.Companion.newIntent(activity));
+                return;
+            case 3:
+                activity.startActivity(PurchasesActivity.Companion.newIntent(activity));
+                return;
+            case 4:
+                activity.finish();
+                return;
+            case 5:
+                // WAS_RATED is stored before i9.k_2.v runs.
+                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("WAS_RATED", true);
+                i9.k_2.v(activity);
+                return;
+            case 6:
+                activity.startActivity(new Intent(activity, PurchasesActivity.class));
+                return;
+            default:
+                // Insert the typed text as a custom dare
+                if (activity.gunReload != null) {
+                    Dare dare = new Dare();
+                    dare.setType("custom");
+                    // The same text fills all four language and gender fields.
+                    dare.setTextBoyEn(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
+                    dare.setTextBoyRu(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
+                    dare.setTextGirlEn(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
+                    dare.setTextGirlRu(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
+                    // Counter 0 puts the new dare level with the unplayed ones when the pickers
+                    // include custom dares.
+                    dare.setCounter(0);
+                    dare.setCustom(true);
+                    GameViewModel gameViewModel = activity.getSupplyServiceOfBundle();
+                    Dare[] dares = {dare};
+                    gameViewModel.database.insertAll(dares);
+                    AudioPlayer audio = gameViewModel.audio;
+                    if (audio.settings.prefs.getBoolean("SOUND", true)) {
+                        // The sound plays only when SOUND is on (default true). It replaces
+                        // audio.mediaPlayer, so the sound toggle can stop it. MediaPlayer.create
+                        // may return null, so every later step checks.
+                        MediaPlayer player = MediaPlayer.create(audio.context, R.raw.custom_added);
+                        audio.mediaPlayer = player;
+                        if (player != null) {
+                            player.setVolume(1.0F, 1.0F);
+                        }
+                        MediaPlayer listenedPlayer = audio.mediaPlayer;
+                        if (listenedPlayer != null) {
+                            listenedPlayer.setOnCompletionListener(new AudioCompletionListener(audio, 1));
+                        }
+                        MediaPlayer startedPlayer = audio.mediaPlayer;
+                        if (startedPlayer != null) {
+                            startedPlayer.start();
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        m8.k_2 unit = m8.k_2.a;
+        switch (this.perform) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

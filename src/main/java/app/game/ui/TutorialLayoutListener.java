@@ -1,0 +1,132 @@
+package app.game.ui;
+
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import shape.CircleShape;
+import tutorial.Tutorial;
+import tutorial.TutorialBuilder;
+import tutorial.TutorialTarget;
+import tutorial.TutorialTargetBuilder;
+
+/**
+ * Builds a two-step spotlight tutorial once the views have real sizes. Action 0 targets the gender
+ * and choice views, and any other value targets the question and dare views.
+ */
+public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int action;
+    public final GameActivity activity;
+
+    public TutorialLayoutListener(GameActivity gameActivity, int i) {
+        this.action = i;
+        this.activity = gameActivity;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        int i = this.action;
+        GameActivity gameActivity = this.activity;
+        switch (i) {
+            case 0:
+                ViewTreeObserver viewTreeObserver = gameActivity.getBinding().genderView.getViewTreeObserver();
+                // Removed first so the tutorial is built only once; otherwise each later layout
+                // pass would build and start another tutorial.
+                viewTreeObserver.removeOnGlobalLayoutListener(this);
+                // Width is used for both axes, so the target circles assume a square view. For
+                // example, a 200 px view at (40, 300) centres the first target at (140, 400) and
+                // the second at (140, 626).
+                float width = (float) gameActivity.getBinding().genderView.getWidth();
+                // Both targets stay unclickable while the tutorial is shown. Only
+                // TutorialDismissAction turns them back on.
+                gameActivity.getBinding().genderView.setClickable(false);
+                gameActivity.getBinding().choiceView.setClickable(false);
+                int[] iArr = {0, 0};
+                // Screen coordinates, not parent-relative ones, feed the anchor points.
+                gameActivity.getBinding().genderView.getLocationOnScreen(iArr);
+                // With a non-null root, inflate attaches the layout and returns that FrameLayout,
+                // so the overlay is the wrapper and ivNext is found inside it.
+                View inflate = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_gender, new FrameLayout(gameActivity));
+                PointF pointF = new PointF(((float) iArr[0]) + (width / 2.0f), ((float) iArr[1]) + (width / 2.0f));
+                TutorialTargetBuilder builder = new TutorialTargetBuilder();
+                CircleShape circleShape = new CircleShape();
+                builder.anchor = pointF;
+                builder.shape = circleShape;
+                Intrinsics.checkNotNullExpressionValue(inflate, "first");
+                builder.overlay = inflate;
+                TutorialTarget target = builder.build();
+                View inflate2 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_choise, new FrameLayout(gameActivity));
+                TutorialTargetBuilder builder2 = new TutorialTargetBuilder();
+                // second target sits one view width plus a gap below the first
+                PointF pointF2 = new PointF(((float) iArr[0]) + (width / 2.0f), ((float) iArr[1]) + width + (width / 2.0f) + 26.0f);
+                CircleShape circleShape2 = new CircleShape();
+                builder2.anchor = pointF2;
+                builder2.shape = circleShape2;
+                Intrinsics.checkNotNullExpressionValue(inflate2, "second");
+                builder2.overlay = inflate2;
+                TutorialTarget target2 = builder2.build();
+                TutorialBuilder builder3 = new TutorialBuilder(gameActivity);
+                TutorialBuilder tutorialBuilder = builder3;
+                tutorialBuilder.setTargets(target, target2);
+                tutorialBuilder.backgroundColor = ContextCompat.getColor(gameActivity, R.color.colorBlackAlpha);
+                tutorialBuilder.duration = 1000L;
+                TutorialBuilder tutorialBuilder2 = builder3;
+                tutorialBuilder2.animation = new DecelerateInterpolator(2.0f);
+                Tutorial tutorial = tutorialBuilder2.build();
+                // The first overlay's next button advances to the second target. The second
+                // overlay's button ends the tutorial and re-enables both views.
+                inflate.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial, 0)));
+                inflate2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial, gameActivity, 0)));
+                // Started only after both overlay buttons have listeners.
+                tutorial.start();
+                return;
+            default:
+                // Same flow as action 0, applied to the question and dare views. Keep the two
+                // branches in step when changing either.
+                ViewTreeObserver viewTreeObserver2 = gameActivity.getBinding().questionView.getViewTreeObserver();
+                viewTreeObserver2.removeOnGlobalLayoutListener(this);
+                float width2 = (float) gameActivity.getBinding().questionView.getWidth();
+                gameActivity.getBinding().questionView.setClickable(false);
+                gameActivity.getBinding().dareView.setClickable(false);
+                int[] iArr2 = {0, 0};
+                gameActivity.getBinding().questionView.getLocationOnScreen(iArr2);
+                View inflate3 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_question, new FrameLayout(gameActivity));
+                PointF pointF3 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + (width2 / 2.0f));
+                TutorialTargetBuilder builder4 = new TutorialTargetBuilder();
+                CircleShape circleShape3 = new CircleShape();
+                builder4.anchor = pointF3;
+                builder4.shape = circleShape3;
+                Intrinsics.checkNotNullExpressionValue(inflate3, "first");
+                builder4.overlay = inflate3;
+                TutorialTarget target3 = builder4.build();
+                View inflate4 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_dare, new FrameLayout(gameActivity));
+                TutorialTargetBuilder builder5 = new TutorialTargetBuilder();
+                PointF pointF4 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + width2 + (width2 / 2.0f) + 26.0f);
+                CircleShape circleShape4 = new CircleShape();
+                builder5.anchor = pointF4;
+                builder5.shape = circleShape4;
+                Intrinsics.checkNotNullExpressionValue(inflate4, "second");
+                builder5.overlay = inflate4;
+                TutorialTarget target4 = builder5.build();
+                TutorialBuilder builder6 = new TutorialBuilder(gameActivity);
+                TutorialBuilder tutorialBuilder3 = builder6;
+                tutorialBuilder3.setTargets(target3, target4);
+                tutorialBuilder3.backgroundColor = ContextCompat.getColor(gameActivity, R.color.colorBlackAlpha);
+                tutorialBuilder3.duration = 1000L;
+                TutorialBuilder tutorialBuilder4 = builder6;
+                tutorialBuilder4.animation = new DecelerateInterpolator(2.0f);
+                Tutorial tutorial2 = tutorialBuilder4.build();
+                inflate3.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial2, 1)));
+                inflate4.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial2, gameActivity, 1)));
+                tutorial2.start();
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.game.ui2;
+
+import android.view.View;
+import base.Unit;
+import com.belreza.spin_the_bottle.data.enums.ModeType;
+import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
+import continuation.Continuation;
+import functions.Function1;
+import game.dialogs.LimitPlayersDialog;
+import game.dialogs.OptionDialog;
+import java.util.concurrent.TimeUnit;
+import lambdas.Lambda;
+import lifecycle.CoroutineFactory;
+import shared.GameIntents;
+
+/**
+ * Click and observer callbacks of the custom mode screen
+ */
+public final class CustomModeAction extends Lambda implements Function1 {
+
+    /**
+     * 0 handles the edit click, 1 the play click, and any other value observes the empty-players
+     * flag.
+     */
+    public final int index;
+    public final CustomModeFragment fragment;
+
+
+    public CustomModeAction(CustomModeFragment custom,int action) {
+        super(1);
+        index = action;
+        fragment = custom;
+    }
+
+    //Entry point
+    @Override
+    public Object invoke(Object arg) {
+        Unit result = Unit.INSTANCE;
+        // Cases 0 and 1 ignore the clicked view; performAction branches on index again.
+        switch (index) {
+            case 0:
+                View view = (View) arg;
+                performAction();
+                return result;
+            case 1:
+                View btn = (View) arg;
+                performAction();
+                return result;
+            default:
+                // True means the player list is empty; it offers the option dialog, whose action
+                // opens the editor. Unboxing a null value throws.
+                boolean editor = ((Boolean) arg).booleanValue();
+                CustomModeFragment custom = fragment;
+                if (!editor) {
+                    custom.M(GameIntents.createIntent(custom.I(), ModeType.CUSTOM));
+                } else {
+                    new OptionDialog(fragment.I(), new PlayersAction(fragment, 2), 3).show();
+                }
+                return result;
+        }
+    }
+
+    public final void performAction() {
+        switch (index) {
+            case 0:
+                CustomModeFragment custom = fragment;
+                custom.M(EditorActivity.Companion.createIntent(custom.I()));
+                return;
+
+            default:
+                CustomModeFragment custom2 = fragment;
+                // More than 24 hours since the last game: ask before starting
+                if (System.currentTimeMillis() - ((CustomModeViewModel) custom2.viewModelLazy.getValue()).getFirstRepo().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24)) {
+                    // A missing TIME_FROM_LAST_GAME reads as 0, so this path is also taken when it
+                    // was never written. The buttons map to PlayersAction 0 (start) and 1 (players
+                    // screen).
+                    new LimitPlayersDialog(custom2.I(), new PlayersAction(fragment, 0), new PlayersAction(fragment, 1), 1).show();
+                } else {
+                    // Within 24 hours the game starts directly, with the same coroutine
+                    // PlayersAction 0 launches.
+                    CustomModeViewModel viewModel = (CustomModeViewModel) custom2.viewModelLazy.getValue();
+                    viewModel.getClass();
+                    CoroutineFactory.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
+                }
+                return;
+
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,103 @@
+package app.game.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.scheduler.AppHelpers;
+import app.ui.BaseFragment;
+import base.Lazy;
+import binding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+import com.belreza.spin_the_bottle.views.SquareFrameLayout;
+import databinding.FragmentCustomBinding;
+import functions.ActionCallback;
+import functions.Function1;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+import lifecycle.CoroutineFactory;
+import support.ViewBindings;
+
+/**
+ * Custom Mode
+ */
+public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, FragmentCustomBinding> {
+
+    /**
+     * Its value is cast to CustomModeViewModel everywhere, which relies on ViewModelLazyProvider
+     * index 0.
+     */
+    public final Lazy viewModelLazy;
+
+    public CustomModeFragment() {
+        ActionCallback ownerProvider = (ActionCallback) new ActivityProvider(0, this);
+        // LazyThreadSafetyMode.NONE does no locking, so the value must only be initialised from a
+        // single thread.
+        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (ActionCallback) new ViewModelLazyProvider(this, (ActivityProvider) ownerProvider, 0));
+    }
+
+    @Override
+    public void setupViews() {
+        m_2.d(binding);
+        LinearLayout llEdit = ((FragmentCustomBinding) binding).llEdit;
+        m_2.f(llEdit, "binding.llEdit");
+        // Action indexes 0 (edit), 1 (play) and 2 (observer) must match CustomModeAction's switch.
+        Function1 onClick = new CustomModeAction(this, 0);
+        llEdit.setOnClickListener(new ClickHandler(onClick));
+        m_2.d(binding);
+        SquareFrameLayout flPlay = ((FragmentCustomBinding) binding).flPlay;
+        m_2.f(flPlay, "binding.flPlay");
+        Function1 onClick2 = new CustomModeAction(this, 1);
+        flPlay.setOnClickListener(new ClickHandler(onClick2));
+        m_2.d(binding);
+        AppHelpers.createPulseAnimator(((FragmentCustomBinding) binding).tvTittleShadow).start();
+        // Reading viewModelLazy here creates the view model on first setup if it doesn't exist
+        // yet.
+        CoroutineFactory.observe(((CustomModeViewModel) viewModelLazy.getValue()).liveData, this, new CustomModeAction(this, 2));
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        // The inflater is cached in b0; y(null) runs only when none is cached yet.
+        LayoutInflater inflater = this.b0;
+        if (inflater == null) {
+            inflater = y(null);
+            this.b0 = inflater;
+        }
+        // Inflated without a parent; the root must be a FrameLayout for the cast in the binding
+        // below.
+        View inflate = inflater.inflate(R.layout.fragment_custom, null, false);
+        // i tracks the view being looked up, so the exception names the first one missing.
+        int i = R.id.flPlay;
+        SquareFrameLayout findViewById = (SquareFrameLayout) ViewBindings.findChildViewById(inflate, R.id.flPlay);
+        if (findViewById != null) {
+            i = R.id.lavSplash;
+            // lavSplash and tvTitle must exist even though they are not passed to the binding.
+            LottieAnimationView empty = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lavSplash);
+            if (empty != null) {
+                i = R.id.llEdit;
+                LinearLayout findViewById2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llEdit);
+                if (findViewById2 != null) {
+                    i = R.id.tvTitle;
+                    TextView empty2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                    if (empty2 != null) {
+                        i = R.id.tvTittleShadow;
+                        TextView tvTittleShadow = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTittleShadow);
+                        if (tvTittleShadow != null) {
+                            return new FragmentCustomBinding((FrameLayout) inflate, findViewById, findViewById2, tvTittleShadow);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        // The message is "Missing required view with ID: " followed by the resource name, e.g. the
+        // flPlay name when that view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.game.ui2;
+
+import androidx.lifecycle.x_2;
+import app.dare.DareRepository;
+import app.ui.BaseViewModel;
+import kotlin.collections.m_2;
+
+/**
+ * Holds the repository and whether the player list is empty
+ */
+public final class CustomModeViewModel extends BaseViewModel {
+
+    public final DareRepository database;
+    /**
+     * Holds true when the player list is empty, as posted by PlayersSyncCoroutine.
+     */
+    public final x_2 liveData;
+
+    public CustomModeViewModel(DareRepository db) {
+        super();
+        m_2.h(db, "db");
+        database = db;
+        liveData = new x_2();
+    }
+
+}

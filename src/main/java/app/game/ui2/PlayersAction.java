@@ -1,0 +1,76 @@
+package app.game.ui2;
+
+import base.Unit;
+import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
+import com.belreza.spin_the_bottle.ui.players.PlayersActivity;
+import continuation.Continuation;
+import functions.ActionCallback;
+import lambdas.Lambda;
+import lifecycle.CoroutineFactory;
+
+/**
+ * Dialog callbacks: start the game, open the players screen or open the editor
+ */
+public final class PlayersAction extends Lambda implements ActionCallback {
+
+    /**
+     * 0 starts the game, 1 opens the players screen with true, and any other value opens the
+     * editor.
+     */
+    public final int index;
+    public final CustomModeFragment fragment;
+
+
+    public PlayersAction(CustomModeFragment custom,int action) {
+        super(0);
+        index = action;
+        fragment = custom;
+    }
+
+    //Entry point
+    @Override
+    public Object invoke() {
+        Unit result = Unit.INSTANCE;
+        // Every branch only calls performAction, so the index is applied there.
+        switch (index) {
+            case 0:
+                performAction();
+                return result;
+            case 1:
+                performAction();
+                return result;
+            default:
+                performAction();
+                return result;
+        }
+    }
+
+    public final void performAction() {
+        switch (index) {
+            case 0:
+                CustomModeViewModel viewModel = (CustomModeViewModel) fragment.viewModelLazy.getValue();
+                // getClass() forces a NullPointerException before launch if the view model is
+                // null.
+                viewModel.getClass();
+                CoroutineFactory.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
+                return;
+
+            case 1:
+                CustomModeFragment custom = fragment;
+                custom.M(PlayersActivity.Companion.createIntent(custom.I(), true));
+                return;
+
+            default:
+                CustomModeFragment custom2 = fragment;
+                custom2.M(EditorActivity.Companion.createIntent(custom2.I()));
+                return;
+
+        }
+    }
+
+
+
+
+
+
+}

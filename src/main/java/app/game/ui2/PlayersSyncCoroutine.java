@@ -1,0 +1,52 @@
+package app.game.ui2;
+
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import results.CoroutineUtils;
+import scope.CoroutineScope;
+
+/**
+ * Posts whether the given player list is empty to the view model.
+ */
+public final class PlayersSyncCoroutine extends SuspendLambda implements Function2 {
+
+    public final List players;
+    public final CustomModeViewModel viewModel;
+
+
+    public PlayersSyncCoroutine(List list,CustomModeViewModel customModeViewModel, Continuation continuation) {
+        super(continuation);
+        players = list;
+        viewModel = customModeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // The body never suspends and always completes in a single step.
+        Object arg =  CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any work is done.
+        CoroutineUtils.throwOnFailure(o);
+        // A null list throws NullPointerException here; the posted value is true when the copy
+        // holds no players.
+        Collection arraylist = new ArrayList(players);
+        viewModel.liveData.f(arraylist.isEmpty());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new PlayersSyncCoroutine(players, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Builds a fresh instance on each call and runs it immediately with Unit.
+        return ((PlayersSyncCoroutine) (create((CoroutineScope) o, (Continuation) o2))).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.installations.model;
+
+import data.Token;
+
+/**
+ * Simple value container; the copy constructor copies every field.
+ */
+public final class InstallationState {
+
+    public String installationId;
+    public Token authToken;
+    /**
+     * Copies references only, so the new state shares the source's Token object; a null source
+     * throws NullPointerException.
+     */
+    public boolean registered;
+
+    public InstallationState(){}
+
+    public InstallationState(InstallationState state) {
+        registered = state.registered;
+        installationId = state.installationId;
+        authToken = state.authToken;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.logging;
+
+import android.util.Log;
+
+import com.google.firebase.crashlytics.internal.common.j_2;
+
+public final class LogBreadcrumbHandler implements BreadcrumbHandler {
+    @Override
+    public final void register(j_2 breadcrumbSource) {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
+        }
+    }
+}

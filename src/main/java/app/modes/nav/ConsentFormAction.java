@@ -1,0 +1,32 @@
+package app.modes.nav;
+
+import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
+
+import kotlin.collections.Intrinsics;
+
+import app.support.ConsentInfo;
+
+public final class ConsentFormAction {
+
+    public final ModesActivity activity;
+
+    public ConsentFormAction(ModesActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Resets the activity's stored consent state. Reading the property before the activity assigns
+     * it raises the uninitialized-property exception.
+     */
+    public final void showConsentForm() {
+        ConsentInfo consentInformation = this.activity.consentInformation;
+        // lateinit property that has not been assigned yet
+        if (consentInformation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+            throw null;
+        }
+        consentInformation.reset();
+    }
+
+}

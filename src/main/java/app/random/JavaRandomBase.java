@@ -1,0 +1,26 @@
+package app.random;
+
+import java.util.Random;
+
+/**
+ * Sends each draw to whatever java.util.Random the subclass returns from getRandom.
+ */
+public abstract class JavaRandomBase extends RandomBase {
+   public abstract Random getRandom();
+
+   @Override
+   public final int nextInt2() {
+      return this.getRandom().nextInt();
+   }
+
+   @Override
+   public final int nextInt2(int bound) {
+      // java.util.Random throws IllegalArgumentException when bound is zero or negative.
+      return this.getRandom().nextInt(bound);
+   }
+
+   @Override
+   public final long nextLong2() {
+      return this.getRandom().nextLong();
+   }
+}

@@ -1,0 +1,190 @@
+package app.swipe;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.o0_2;
+
+import app.scheduler.AppHelpers;
+import app.viewcompat.AnimationPoster;
+import app.viewcompat.LayoutDirections;
+import app.viewcompat.ViewStore;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.WeakHashMap;
+
+/**
+ * Drag callback for a SwipeDismissBehavior. It moves the child only horizontally and fades it as
+ * it moves away from where the drag began.
+ */
+public final class SwipeDismissDragCallback extends AppHelpers {
+    public final SwipeDismissBehavior swipeBehavior;
+    /**
+     * -1 means no pointer is captured. It is set on capture and cleared on release.
+     */
+    public int activePointer = -1;
+    public int originalLeft;
+
+    @Override
+    public final void onViewChanged(View child, int id) {
+        this.activePointer = id;
+        this.originalLeft = child.getLeft();
+        ViewParent parent = child.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
+            // c is true only while the parent call runs and is cleared right after it.
+            swipeDismissBehavior.c = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.c = false;
+        }
+    }
+
+    @Override
+    public final void onPositionChanged(View child, int left, int top) {
+        // Alpha is 1 up to the first threshold, 0 from the second, and linear between them. With
+        // thresholds of 40 and 100 px, a distance of 70 gives fraction 0.5 and alpha 0.5.
+        float alphaStartSwipeDistance = this.swipeBehavior.f * child.getWidth();
+        float alphaEndSwipeDistance = this.swipeBehavior.g * child.getWidth();
+        float distance = Math.abs(left - this.originalLeft);
+        if (distance <= alphaStartSwipeDistance) {
+            child.setAlpha(1.0f);
+            return;
+        } else if (distance >= alphaEndSwipeDistance) {
+            child.setAlpha(0.0f);
+            return;
+        } else {
+            float fraction = (distance - alphaStartSwipeDistance) / (alphaEndSwipeDistance - alphaStartSwipeDistance);
+            child.setAlpha(Math.min(Math.max(0.0f, 1.0f - fraction), 1.0f));
+            return;
+        }
+    }
+
+    @Override
+    public final void onFlingReleased(View child, float xvel, float yvel) {
+        boolean dismiss;
+        int left;
+        this.activePointer = -1;
+        int width = child.getWidth();
+        // A nonzero fling decides by direction. d 2 dismisses either way; 0 only toward the end
+        // edge (right in LTR, left in RTL); 1 only toward the start edge; any other value never
+        // dismisses.
+        if (xvel != 0.0f) {
+            WeakHashMap weakHashMap = ViewStore.viewMap;
+            // Layout direction 1 is right-to-left.
+            boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
+            int direction = this.swipeBehavior.d;
+            if (direction == 2) {
+                dismiss = true;
+            } else if (direction == 0) {
+                if (isRtl) {
+                    if (xvel < 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                } else if (xvel > 0.0f) {
+                    dismiss = true;
+                } else {
+                    dismiss = false;
+                }
+            } else if (direction == 1) {
+                if (isRtl) {
+                    if (xvel > 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                } else if (xvel < 0.0f) {
+                    dismiss = true;
+                } else {
+                    dismiss = false;
+                }
+            } else {
+                dismiss = false;
+            }
+        } else if (Math.abs(child.getLeft() - this.originalLeft) >= Math.round(child.getWidth() * this.swipeBehavior.e)) {
+            dismiss = true;
+        } else {
+            dismiss = false;
+        }
+        if (dismiss) {
+            // A dismissed view leaves by a full width, toward a negative fling or otherwise toward
+            // the side it was dragged to.
+            if (xvel < 0.0f || child.getLeft() < this.originalLeft) {
+                left = this.originalLeft - width;
+            } else {
+                left = this.originalLeft + width;
+            }
+        } else {
+            left = this.originalLeft;
+        }
+        // The o0_2 runnable is posted for the next animation frame only when q accepts the target;
+        // otherwise nothing more happens.
+        if (this.swipeBehavior.a.q(left, child.getTop())) {
+            o0_2 mainHelpers2 = new o0_2(this.swipeBehavior, child, dismiss);
+            WeakHashMap weakHashMap2 = ViewStore.viewMap;
+            AnimationPoster.postOnAnimation(child, mainHelpers2);
+            return;
+        }
+    }
+
+    @Override
+    public final int clampHorizontal(View child, int left) {
+        int max;
+        int min;
+        WeakHashMap weakHashMap = ViewStore.viewMap;
+        boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
+        int direction = this.swipeBehavior.d;
+        // Travel spans one width from the start. d 0 allows only end-ward travel, 1 only
+        // start-ward, and any other value both ways.
+        if (direction != 0) {
+            if (direction != 1) {
+                min = this.originalLeft - child.getWidth();
+                max = child.getWidth() + this.originalLeft;
+            } else if (isRtl) {
+                min = this.originalLeft;
+                max = child.getWidth() + min;
+            } else {
+                min = this.originalLeft - child.getWidth();
+                max = this.originalLeft;
+            }
+        } else if (isRtl) {
+            min = this.originalLeft - child.getWidth();
+            max = this.originalLeft;
+        } else {
+            min = this.originalLeft;
+            max = child.getWidth() + min;
+        }
+        return Math.min(Math.max(min, left), max);
+    }
+
+    @Override
+    public final int clampVertical(View view, int top) {
+        // The top never changes, so vertical movement is blocked.
+        return view.getTop();
+    }
+
+    @Override
+    public final boolean canCaptureView(View child, int pointerId) {
+        int captured = this.activePointer;
+        // Any pointer may capture while none is held. After that, only the same pointer may, and
+        // only if s accepts the child.
+        return (captured == -1 || captured == pointerId) && this.swipeBehavior.s(child);
+    }
+
+    @Override
+    public final void onStateChanged(int state) {
+        this.swipeBehavior.getClass();
+    }
+
+    public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        super();
+        this.swipeBehavior = swipeDismissBehavior;
+    }
+
+    @Override
+    public final int getViewRange(View view) {
+        return view.getWidth();
+    }
+}

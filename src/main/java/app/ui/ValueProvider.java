@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+import d9.b0_2;
+
+import f9.o_2;
+
+import java.util.LinkedHashMap;
+
+import kotlin.collections.m_2;
+import kotlin.text.CharDirectionality;
+
+import m8.k_2;
+
+/**
+ * Each id selects one value. Ids 3 and 4 both build a new Paint on every call, and createPaint
+ * tells them apart.
+ */
+public final class ValueProvider extends v8.f_2 implements u8.a_2 {
+    public static final ValueProvider dispatcherProvider = new ValueProvider(0);
+    public static final ValueProvider ioProvider = new ValueProvider(1);
+    public static final ValueProvider repoProvider = new ValueProvider(2);
+    public static final ValueProvider paintProvider = new ValueProvider(3);
+    public static final ValueProvider clearPaintProvider = new ValueProvider(4);
+    public static final ValueProvider directionalityProvider = new ValueProvider(5);
+    public final int id;
+
+    public ValueProvider(int id) {
+        super(0);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                return b0_2.a;
+            case 1:
+                {
+                    // Reads the default dispatcher before handing out the IO one
+                    g9.e_2 defaultDispatcher = b0_2.a;
+                    return o_2.a;
+                }
+            case 2:
+                return k_2.a;
+            case 3:
+            case 4:
+                return createPaint();
+            default:
+                CharDirectionality[] values = CharDirectionality.values();
+                int mapCapacity = m_2.m(values.length);
+                // Capacity is never below 16, whatever m_2.m returns.
+                int i4 = mapCapacity >= 16 ? mapCapacity : 16;
+                LinkedHashMap linkedHashMap = new LinkedHashMap(i4);
+                // Keys are each constant's getValue(). If two constants share a value, the later
+                // one wins, and iteration follows enum order.
+                for (int i5 = 0; i5 < values.length; i5++) {
+                    linkedHashMap.put(values[i5].getValue(), values[i5]);
+                }
+                return linkedHashMap;
+        }
+    }
+
+    /**
+     * Id 3 gets a plain Paint; every other id gets the clearing one.
+     */
+    public final Paint createPaint() {
+        switch (id) {
+            case 3:
+                return new Paint();
+            default:
+                // Paint that erases whatever it is drawn over
+                Paint paint = new Paint();
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                return paint;
+        }
+    }
+}

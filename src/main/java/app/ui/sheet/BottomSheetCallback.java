@@ -1,0 +1,152 @@
+package app.ui.sheet;
+
+import android.view.View;
+
+import app.scheduler.AppHelpers;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.lang.ref.Reference;
+
+import util.ViewBindings;
+
+public final class BottomSheetCallback extends AppHelpers {
+    public final BottomSheetBehavior sheet;
+
+    public BottomSheetCallback(BottomSheetBehavior bottomSheetBehavior) {
+        this.sheet = bottomSheetBehavior;
+    }
+
+    @Override
+    public final void onStateChanged(int state) {
+        // Only the library's dragging state, 1, is acted on; every other state returns at once.
+        if (state != 1) {
+            return;
+        }
+        BottomSheetBehavior bottomSheetBehavior = this.sheet;
+        if (bottomSheetBehavior.K) {
+            bottomSheetBehavior.D(1);
+        }
+    }
+
+    @Override
+    public final int getDefaultValue() {
+        BottomSheetBehavior bottomSheetBehavior = this.sheet;
+        return bottomSheetBehavior.I ? bottomSheetBehavior.T : bottomSheetBehavior.G;
+    }
+
+    /**
+     * Targets are library states: 3 expanded, 4 collapsed, 5 hidden, 6 half-expanded. Negative
+     * yvel is an upward fling, since screen y grows downward.
+     */
+    @Override
+    public final void onFlingReleased(View view, float xvel, float yvel) {
+        int targetState;
+        BottomSheetBehavior bottomSheetBehavior = this.sheet;
+        if (yvel < 0.0f) {
+            if (bottomSheetBehavior.b) {
+                targetState = 3;
+            } else {
+                int currentTop = view.getTop();
+                System.currentTimeMillis();
+                if (currentTop > bottomSheetBehavior.E) {
+                    targetState = 6;
+                } else {
+                    targetState = 3;
+                }
+            }
+        } else {
+            if (bottomSheetBehavior.I && bottomSheetBehavior.E(view, yvel)) {
+                // Hides on a mostly vertical fling faster than d, or once the top is past the
+                // midpoint of x() and T: with x()=0 and T=1000, a top of 600 hides.
+                if ((Math.abs(xvel) < Math.abs(yvel) && yvel > bottomSheetBehavior.d) || view.getTop() > (bottomSheetBehavior.x() + bottomSheetBehavior.T) / 2) {
+                    targetState = 5;
+                } else if (bottomSheetBehavior.b || Math.abs(view.getTop() - bottomSheetBehavior.x()) < Math.abs(view.getTop() - bottomSheetBehavior.E)) {
+                    targetState = 3;
+                } else {
+                    targetState = 6;
+                }
+            } else if (yvel != 0.0f && !(Math.abs(xvel) > Math.abs(yvel))) {
+                int top = view.getTop();
+                if (!bottomSheetBehavior.b && Math.abs(top - bottomSheetBehavior.E) < Math.abs(top - bottomSheetBehavior.G)) {
+                    targetState = 6;
+                } else {
+                    targetState = 4;
+                }
+            } else {
+                int top = view.getTop();
+                if (bottomSheetBehavior.b) {
+                    if (Math.abs(top - bottomSheetBehavior.D) < Math.abs(top - bottomSheetBehavior.G)) {
+                        targetState = 3;
+                    } else {
+                        targetState = 4;
+                    }
+                } else {
+                    int offset = bottomSheetBehavior.E;
+                    if (top < offset) {
+                        // Compares top with its distance to G: with top=100 and G=800, 100 < 700
+                        // picks 3.
+                        if (top < Math.abs(top - bottomSheetBehavior.G)) {
+                            targetState = 3;
+                        } else {
+                            targetState = 6;
+                        }
+                    } else if (Math.abs(top - offset) < Math.abs(top - bottomSheetBehavior.G)) {
+                        targetState = 6;
+                    } else {
+                        targetState = 4;
+                    }
+                }
+            }
+        }
+        bottomSheetBehavior.F(targetState, view, true);
+    }
+
+    @Override
+    public final void onPositionChanged(View view, int left, int top) {
+        this.sheet.u(top);
+    }
+
+    @Override
+    public final boolean canCaptureView(View view, int pointerId) {
+        BottomSheetBehavior bottomSheetBehavior = this.sheet;
+        int state = bottomSheetBehavior.L;
+        if (state == 1) {
+            return false;
+        }
+        if (bottomSheetBehavior.a0) {
+            return false;
+        }
+        // Only the pointer recorded in Y, while expanded, defers to a scrolling child.
+        if (state == 3 && bottomSheetBehavior.Y == pointerId) {
+            Reference reference = bottomSheetBehavior.V;
+            View scrollingChild;
+            if (reference != null) {
+                scrollingChild = (View) reference.get();
+            } else {
+                scrollingChild = null;
+            }
+            // a child that can still scroll up keeps the drag
+            if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
+                return false;
+            }
+        }
+        System.currentTimeMillis();
+        Reference captured = bottomSheetBehavior.U;
+        // Only the view held in U can be captured; a cleared reference or any other view is
+        // refused.
+        return captured != null && captured.get() == view;
+    }
+
+    @Override
+    public final int clampHorizontal(View view, int left) {
+        // Returning the current left keeps the sheet from moving sideways.
+        return view.getLeft();
+    }
+
+    @Override
+    public final int clampVertical(View view, int top) {
+        // Keeps the top between x() and getDefaultValue().
+        return ViewBindings.clamp(top, this.sheet.x(), getDefaultValue());
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.belreza.spin_the_bottle.ui.boarding.BoardingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.billing.BillingManager;
+import app.common.UnitResult;
+import app.databinding.BoardingBinding;
+import app.functions.ValueCallback;
+import app.lambda.LambdaBase;
+import app.store.PriceOffer;
+import app.store.StoreProduct;
+
+import kotlin.collections.m_2;
+
+/**
+ * Type 0 is the next button, type 1 the purchase button, type 2 closes boarding. Any other type
+ * receives the product list instead of a View.
+ */
+public final class BoardingTask extends LambdaBase implements ValueCallback {
+
+    public final int type;
+    public final BoardingActivity activity;
+
+    public final void handleNavigationClick() {
+        int type = this.type;
+        BoardingActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                // Pages 0 to 2 advance by one, for example from 2 to 3. From page 3 on, the button
+                // finishes boarding if already purchased, otherwise it starts the purchase.
+                if (((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 0 ||
+                        ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 1 ||
+                        ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 2) {
+                    BoardingBinding pager = (BoardingBinding) activity.getBinding();
+                    int nextItem = ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() + 1;
+                    pager.viewPager.setCurrentItem(nextItem);
+                } else if (activity.getViewModel().getPurchaseState().isPurchased()) {
+                    BoardingActivity.finishBoarding(activity);
+                } else {
+                    BillingManager billingManager = activity.billingManager;
+                    // There is no billing manager yet, so the click does nothing.
+                    if (billingManager != null) {
+                        billingManager.launchPurchase(activity);
+                    }
+                }
+                break;
+            case 1:
+                BillingManager billingManager = activity.billingManager;
+                if (billingManager != null) {
+                    billingManager.launchPurchase(activity);
+                }
+                break;
+            default:
+                BoardingActivity.finishBoarding(activity);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.type) {
+            case 0:
+                // The clicked View is not used; only the type decides the action.
+                View view = (View) obj;
+                handleNavigationClick();
+                return unit;
+            case 1:
+                View view1 = (View) obj;
+                handleNavigationClick();
+                return unit;
+            case 2:
+                View view2 = (View) obj;
+                handleNavigationClick();
+                return unit;
+            default:
+                List list = (List) obj;
+                m_2.f(list, "list");
+                // An empty list leaves the current price text untouched.
+                if (!list.isEmpty()) {
+                    Iterable iterable = (Iterable) list;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object element : iterable) {
+                        if (m_2.c(((StoreProduct) element).productId, "com.belreza.spin_the_bottle.premium")) {
+                            arrayList.add(element);
+                        }
+                    }
+                    BoardingBinding pager = (BoardingBinding) activity.getBinding();
+                    // Only the first product with the premium id is used.
+                    StoreProduct firstPremium = (StoreProduct) (arrayList.isEmpty() ? null : arrayList.get(0));
+                    String formattedPrice = null;
+                    if (firstPremium != null) {
+                        PriceOffer productDetails = firstPremium.getPriceOffer();
+                        if (productDetails != null) {
+                            formattedPrice = productDetails.formattedPrice;
+                        }
+                    }
+                    // If no premium product or offer is found, this sets null, which clears the
+                    // text.
+                    pager.priceText.setText(formattedPrice);
+                }
+                return unit;
+        }
+    }
+
+    public BoardingTask(BoardingActivity activity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package com.belreza.spin_the_bottle.data;
+
+import java.util.List;
+
+import kotlin.collections.m_2;
+
+/**
+ * The list passed in is stored and returned as the same reference, never copied, so outside
+ * changes to it show up here.
+ */
+public final class Players {
+    private List<PlayerModel> members;
+
+    public Players(List<PlayerModel> members) {
+        m_2.h(members, "members");
+        this.members = members;
+    }
+
+    public final List<PlayerModel> getMembers() {
+        return this.members;
+    }
+
+    public final void setMembers(List<PlayerModel> members) {
+        m_2.h(members, "<set-?>");
+        this.members = members;
+    }
+}

@@ -1,0 +1,195 @@
+package com.belreza.spin_the_bottle.ui.boarding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.x_2;
+import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.billing.BillingManager;
+
+import app.databinding.ActivityBoardingBinding;
+
+import app.onboarding.BoardingAdapter;
+import app.onboarding.BoardingPage;
+
+import app.ui.BaseActivity;
+
+import app.ui2.AppInitializer;
+import app.ui2.BoardingTask;
+import app.ui2.DependencyProvider;
+import app.ui2.PurchaseListener;
+import app.ui2.ViewModelResolver;
+
+import app.scheduler.f_2;
+
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
+import com.belreza.spin_the_bottle.ui.players.PlayersActivity;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+
+import m8.c_2;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+import q1.a_2;
+
+import t4.v_2;
+
+public final class BoardingActivity extends BaseActivity {
+    public static final p0_2 companion = new p0_2(10, 0);
+    public BillingManager paymentHelper;
+    public final BoardingAdapter boardingAdapter;
+    public final b_2 pageChangeCallback;
+    public final c_2 viewModelLazy;
+
+    public BoardingActivity() {
+        super();
+        DependencyProvider provider = new DependencyProvider(this, 0);
+        // Resolved lazily with LazyThreadSafetyMode.NONE, which has no synchronization, so the
+        // view model should be read from one thread only.
+        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, 0));
+        this.boardingAdapter = new BoardingAdapter();
+        // One callback instance is built here so onResume and onPause add and remove the same
+        // object.
+        this.pageChangeCallback = new b_2(2, this);
+    }
+
+    public final AppInitializer getViewModel() {
+        return (AppInitializer) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final a_2 inflateBinding() {
+        View view = this.getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
+        // missingId is moved forward before each lookup, so when a lookup returns null it names
+        // the view that was not found.
+        int missingId = R.id.indicator;
+        CircleIndicator3 indicator = (CircleIndicator3) v_2.g(view, R.id.indicator);
+        if (indicator != null) {
+            missingId = R.id.ivClose;
+            ImageView ivClose = (ImageView) v_2.g(view, R.id.ivClose);
+            if (ivClose != null) {
+                missingId = R.id.llNext;
+                LinearLayout llNext = (LinearLayout) v_2.g(view, R.id.llNext);
+                if (llNext != null) {
+                    missingId = R.id.tvNext;
+                    TextView tvNext = (TextView) v_2.g(view, R.id.tvNext);
+                    if (tvNext != null) {
+                        missingId = R.id.tvPrice;
+                        TextView tvPrice = (TextView) v_2.g(view, R.id.tvPrice);
+                        if (tvPrice != null) {
+                            missingId = R.id.tvWelcome;
+                            TextView tvWelcome = (TextView) v_2.g(view, R.id.tvWelcome);
+                            if (tvWelcome != null) {
+                                missingId = R.id.vpOnBoarding;
+                                ViewPager2 pager = (ViewPager2) v_2.g(view, R.id.vpOnBoarding);
+                                if (pager != null) {
+                                    return new ActivityBoardingBinding((LinearLayout) view, indicator, ivClose, tvNext, tvPrice, tvWelcome, pager);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent; the message gives that view's resource
+        // name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupUi() {
+        Context baseContext = this.getBaseContext();
+        m_2.f(baseContext, "baseContext");
+        // BillingManager gets the base context, not the activity itself.
+        BillingManager helper = new BillingManager(baseContext, this.getViewModel().getPreferences(), new PurchaseListener(this, 0));
+        this.paymentHelper = helper;
+        x_2 updates = helper.updates;
+        // When updates is null, no observer is attached for billing updates.
+        if (updates != null) {
+            l4.a_2.z(updates, this, new BoardingTask(this, 3));
+        }
+
+        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.setOrientation(0);
+        ViewPager2 pager = ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding;
+        BoardingAdapter adapter = this.boardingAdapter;
+        pager.setAdapter(adapter);
+        // Array order is the order in which the pages are shown.
+        BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_3)};
+        adapter.pages = f_2.d(pages);
+        adapter.a.b();
+        CircleIndicator3 indicator = ((ActivityBoardingBinding) this.getBinding()).indicator;
+        pager = ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding;
+        // The indicator is bound after the pages are set, so it can read their count.
+        indicator.setViewPager(pager);
+        View button = ((ActivityBoardingBinding) this.getBinding()).tvNext;
+        m_2.f(button, "binding.tvNext");
+        // BoardingTask codes: 0 for tvNext, 1 for tvPrice, 2 for ivClose, and 3 for billing
+        // updates; each code picks a different action.
+        View.OnClickListener listener = new ClickHandler(new BoardingTask(this, 0));
+        button.setOnClickListener(listener);
+        button = ((ActivityBoardingBinding) this.getBinding()).tvPrice;
+        m_2.f(button, "binding.tvPrice");
+        listener = new ClickHandler(new BoardingTask(this, 1));
+        button.setOnClickListener(listener);
+        button = ((ActivityBoardingBinding) this.getBinding()).ivClose;
+        m_2.f(button, "binding.ivClose");
+        listener = new ClickHandler(new BoardingTask(this, 2));
+        button.setOnClickListener(listener);
+    }
+
+    @Override
+    public final void onPause() {
+        // The page callback is removed here and added again in onResume, so it fires only while
+        // the activity is in the foreground and is never registered twice.
+        super.onPause();
+        ((List) ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.t.b).remove(this.pageChangeCallback);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((List) ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.t.b).add(this.pageChangeCallback);
+    }
+
+    /**
+     * Opens mode selection when saved players exist, otherwise the player list. A null member list
+     * counts as no players.
+     */
+    public static final void openNextScreen(BoardingActivity activity) {
+        Collection members = (Collection) activity.getViewModel().getPlayersRepository().getPlayers().getMembers();
+        final boolean noPlayers;
+        if (members != null && !members.isEmpty()) {
+            noPlayers = false;
+        } else {
+            noPlayers = true;
+        }
+        Intent intent;
+        if (!noPlayers) {
+            intent = ModesActivity.Companion.i(activity);
+        } else {
+            intent = PlayersActivity.Companion.f(activity, true);
+        }
+
+        // The boarding screen is finished after the next one starts, so Back does not return to
+        // it.
+        activity.startActivity(intent);
+        activity.finish();
+        activity.finish();
+    }
+}

@@ -1,0 +1,224 @@
+package com.belreza.spin_the_bottle.ui.players;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import animation.FadeListener;
+import animation.ViewAnimatorListener;
+
+import app.ui.BaseActivity;
+import app.ui.BaseViewModel;
+
+import bindingbase.ScreenBinding;
+
+import bindings.PlayersBinding;
+
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.data.Male;
+import com.belreza.spin_the_bottle.data.PlayerModel;
+import com.belreza.spin_the_bottle.data.Players;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+
+import app.scheduler.AppHelpers;
+
+import app.ui2.DependencyProvider;
+import app.ui2.ViewModelResolver;
+
+import intents.GameIntents;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.h_2;
+import kotlin.collections.m_2;
+
+import lazy.LazyValue;
+
+import playerlist.PlayersAdapter;
+
+import players.PlayersAction;
+import players.PlayersViewModel;
+
+import recycling.PoolScrap;
+
+import app.storage.PlayersStore;
+
+import views.ViewFinder;
+
+/**
+ * Players screen. setupUi either clears the stored players or shows the stored ones. If none are
+ * shown, it falls back to two placeholder entries.
+ */
+public final class PlayersActivity extends BaseActivity {
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so the view model must only be resolved from the
+     * main thread.
+     */
+    public final LazyValue viewModelDelegate = AppHelpers.createLazy(
+            LazyThreadSafetyMode.NONE,
+            new ViewModelResolver(this, new DependencyProvider(this, 4), 4)
+    );
+
+    public final PlayersAdapter adapter = new PlayersAdapter();
+
+    public static final GameIntents Companion = new GameIntents(13, 0);
+
+    /**
+     * Back goes through the Done button's click handler, so both exits behave the same.
+     */
+    @Override
+    public final void onBackPressed() {
+        ((PlayersBinding) getBinding()).llDone.performClick();
+    }
+
+    @Override
+    public final ScreenBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_players, null, false);
+        // id always holds the view looked up last, so the exception below names the first required
+        // view that was missing.
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
+            id = R.id.llAdd;
+            LinearLayout llAdd = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llAdd);
+            if (llAdd != null) {
+                id = R.id.llDone;
+                LinearLayout llDone = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llDone);
+                if (llDone != null) {
+                    id = R.id.rvMembers;
+                    RecyclerView rvMembers = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvMembers);
+                    if (rvMembers != null) {
+                        id = R.id.tvAddPlayers;
+                        TextView tvAddPlayers = (TextView) ViewFinder.findChildViewById(view, R.id.tvAddPlayers);
+                        if (tvAddPlayers != null) {
+                            return new PlayersBinding((LinearLayout) view, ivBack, llAdd, llDone, rvMembers, tvAddPlayers);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupUi() {
+        // Staggered start delays, llAdd at 100 ms and llDone at 300 ms, so the two buttons animate
+        // one after the other.
+        createFadeAnimator(((PlayersBinding) getBinding()).llAdd, 100L).start();
+        createFadeAnimator(((PlayersBinding) getBinding()).llDone, 300L).start();
+
+        ImageView ivBack = ((PlayersBinding) getBinding()).ivBack;
+        m_2.f(ivBack, "binding.ivBack");
+        PlayersAction playersAction = new PlayersAction(this, 0);
+        ivBack.setOnClickListener(new ClickHandler(playersAction));
+
+        LinearLayout llAdd = ((PlayersBinding) getBinding()).llAdd;
+        m_2.f(llAdd, "binding.llAdd");
+        PlayersAction playersAction2 = new PlayersAction(this, 1);
+        llAdd.setOnClickListener(new ClickHandler(playersAction2));
+
+        LinearLayout llDone = ((PlayersBinding) getBinding()).llDone;
+        m_2.f(llDone, "binding.llDone");
+        PlayersAction playersAction3 = new PlayersAction(this, 2);
+        llDone.setOnClickListener(new ClickHandler(playersAction3));
+
+        PlayersBinding playersBinding = (PlayersBinding) getBinding();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        playersBinding.rvMembers.setLayoutManager(linearLayoutManager);
+        PoolScrap scrapData = ((PlayersBinding) getBinding()).rvMembers.getRecycledViewPool().a(0);
+
+        // Keep no recycled views for view type 0
+        scrapData.maxScrap = 0;
+        // Removing from the end drops any type-0 views already pooled, so with maxScrap at 0 none
+        // are reused.
+        ArrayList item = scrapData.heap;
+        while (item.size() > 0) {
+            item.remove(item.size() - 1);
+        }
+        ((PlayersBinding) getBinding()).rvMembers.setAdapter(adapter);
+
+        // A missing extra defaults to true, so the list is cleared unless the caller asks to keep
+        // it. Clearing stamps TIME_FROM_LAST_GAME and saves an empty Players, then falls through
+        // to the placeholders below.
+        if (getIntent().getBooleanExtra("extra_clear_players", true)) {
+            PlayersStore secondRepo = getViewModel().getFirstRepo();
+            secondRepo.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            secondRepo.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
+            BaseViewModel viewModel = getViewModel();
+            Players players = new Players(new ArrayList<>());
+            viewModel.getFirstRepo().savePlayers(players);
+        } else {
+            Players players = getViewModel().getFirstRepo().getPlayers();
+            ArrayList members = players.getMembers();
+            // Restore path: stored members are shown and the method returns early. This skips both
+            // the timestamp and the placeholders.
+            if (!h_2.d0((Collection) members).isEmpty()) {
+                View tvAddPlayers2 = ((PlayersBinding) getBinding()).tvAddPlayers;
+                m_2.f(tvAddPlayers2, "binding.tvAddPlayers");
+                // 8 is View.GONE, so the hint takes no space.
+                tvAddPlayers2.setVisibility(8);
+                Players players2 = getViewModel().getFirstRepo().getPlayers();
+                ArrayList member = players2.getMembers();
+                PlayersAdapter playersAdapter = adapter;
+                ArrayList app2 = h_2.d0((Collection) member);
+                playersAdapter.items = app2;
+                playersAdapter.a.b();
+                return;
+            }
+            // Nothing stored to restore: stamp the time as the clear path does, but leave the
+            // stored data as it is.
+            PlayersStore flagPreferences = getViewModel().getFirstRepo();
+            flagPreferences.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            flagPreferences.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
+        }
+        View ivBackView = ((PlayersBinding) getBinding()).ivBack;
+        m_2.f(ivBackView, "binding.ivBack");
+        // 4 is View.INVISIBLE, so the back icon is hidden but keeps its space.
+        ivBackView.setVisibility(4);
+        View tvAddPlayers = ((PlayersBinding) getBinding()).tvAddPlayers;
+        m_2.f(tvAddPlayers, "binding.tvAddPlayers");
+        tvAddPlayers.setVisibility(0);
+        // Starting list is one BOY and one GIRL model.
+        ArrayList app2 = new ArrayList();
+        PlayerModel enemy = new PlayerModel();
+        enemy.setMale(Male.BOY);
+        ((ArrayList) app2).add(enemy);
+        PlayerModel sector = new PlayerModel();
+        sector.setMale(Male.GIRL);
+        ((ArrayList) app2).add(sector);
+        this.adapter.items = app2;
+        this.adapter.a.b();
+    }
+
+    public final PlayersViewModel getViewModel() {
+        return (PlayersViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Values run from 600 down to 0 over 700 ms with ease-in-out. The caller's delay only offsets
+     * the start.
+     */
+    public final ValueAnimator createFadeAnimator(View target, long delay) {
+        ValueAnimator animator = ValueAnimator.ofFloat(600.0f, 0.0f);
+        ViewAnimatorListener viewAnimatorListener = new ViewAnimatorListener(target, 3);
+        animator.addUpdateListener(viewAnimatorListener);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.setDuration(700L);
+        animator.setStartDelay(delay);
+        FadeListener fadeListener = new FadeListener(target, 2);
+        animator.addListener(fadeListener);
+        return animator;
+    }
+}

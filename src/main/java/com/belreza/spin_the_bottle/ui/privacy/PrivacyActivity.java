@@ -1,0 +1,137 @@
+package com.belreza.spin_the_bottle.ui.privacy;
+
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.p0_2;
+
+import util.ActionLambda;
+
+import app.ui.BaseActivity;
+
+import bindingbase.ScreenBinding;
+
+import bindings.PrivacyBinding;
+
+import com.belreza.spin_the_bottle.R;
+
+import compat.ColorCompat;
+
+import extensions.ViewExtensionsKt;
+
+import app.scheduler.AppHelpers;
+
+import app.ui2.DependencyProvider;
+import app.ui2.ViewModelResolver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+
+import views.ViewFinder;
+
+/**
+ * Shows either the privacy text or the terms text from a raw resource in a WebView.
+ */
+public final class PrivacyActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        new p0_2(13, 0);
+    }
+
+    public PrivacyActivity() {
+        DependencyProvider dependencyProvider = new DependencyProvider(this, 5);
+        // The view model delegate is created but not kept
+        AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, dependencyProvider, 5));
+    }
+
+    @Override
+    public final ScreenBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
+        // id tracks the view looked up last, so the exception names the one that was missing.
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
+            id = R.id.webView;
+            WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
+            if (webView != null) {
+                return new PrivacyBinding((LinearLayout) view, ivBack, webView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupUi() {
+        // Both system bars get colorPrimary. The null checks skip a bar when there is no window.
+        Window window = getWindow();
+        if (window != null) {
+            window.setNavigationBarColor(ColorCompat.getColorCompat(this, (int) R.color.colorPrimary));
+        }
+        Window window1 = getWindow();
+        if (window1 != null) {
+            window1.setStatusBarColor(ColorCompat.getColorCompat(this, (int) R.color.colorPrimary));
+        }
+
+        ImageView ivBack = ((PrivacyBinding) getBinding()).ivBack;
+        m_2.f(ivBack, "binding.ivBack");
+        ActionLambda actionLambda = new ActionLambda(8, this);
+        ViewExtensionsKt.setClickAction(ivBack, actionLambda);
+
+        int raw;
+        // A missing extra defaults to true, so the privacy text is shown unless terms are asked
+        // for.
+        if (getIntent().getBooleanExtra("extra_is_privacy", true)) {
+            raw = R.raw.privacy;
+        } else {
+            raw = R.raw.terms;
+        }
+        String resourceName = readRawResource(raw);
+
+        WebView webView = ((PrivacyBinding) getBinding()).webView;
+        String str2 = "text/html";
+
+        // stream.toString() in readRawResource decodes with the platform default charset, which on
+        // Android is UTF-8. This matches the encoding given here.
+        webView.loadData(resourceName, str2, "utf-8");
+
+    }
+
+    /**
+     * Reads the resource one byte at a time until -1. An empty resource gives an empty string. On
+     * IOException the stack trace is printed and the bytes read so far are returned, so this never
+     * throws.
+     */
+    public final String readRawResource(int resourceID) {
+        InputStream inputStream = getResources().openRawResource(resourceID);
+        m_2.f(inputStream, "resources.openRawResource(resourceID)");
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        int read;
+        try {
+            do {
+                read = inputStream.read();
+                if (read != -1) {
+                    stream.write(read);
+                } else {
+                    inputStream.close();
+                    break;
+                }
+            } while (true);
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+        }
+        String stringBuilder = stream.toString();
+        m_2.f(stringBuilder, "stream.toString()");
+        return stringBuilder;
+    }
+}

@@ -1,0 +1,161 @@
+package com.belreza.spin_the_bottle.ui.purchases;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.x_2;
+
+import app.ui.BaseActivity;
+
+import app.billing.BillingManager;
+
+import bindingbase.ScreenBinding;
+
+import bindings.PurchasesBinding;
+
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+
+import compat.ColorCompat;
+
+import extensions.ViewExtensionsKt;
+
+import fonts.FontCompat;
+
+import app.scheduler.AppHelpers;
+
+import app.ui2.DependencyProvider;
+import app.ui2.PurchaseListener;
+import app.ui2.ViewModelResolver;
+
+import intents.CrashSession;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+
+import lazy.LazyValue;
+
+import observers.ObserveHelper;
+
+import purchase.PurchaseAction;
+import purchase.PurchaseViewModel;
+
+import app.storage.FlagPreferences;
+
+import views.ViewFinder;
+
+/**
+ * Purchase screen. It shows the buy or purchased state from FlagPreferences and wires the buy
+ * button to a BillingManager.
+ */
+public final class PurchasesActivity extends BaseActivity {
+
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so resolve the view model only on the main
+     * thread.
+     */
+    public final LazyValue viewModelDelegate = AppHelpers.createLazy(
+            LazyThreadSafetyMode.NONE,
+            new ViewModelResolver(this, new DependencyProvider(this, 6), 6)
+    );
+    /**
+     * Null until setupUi runs.
+     */
+    public BillingManager purchaseManager;
+
+    public static final CrashSession Companion = new CrashSession(13, 0);
+
+    @Override
+    public final ScreenBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_purchases, null, false);
+        // id tracks the view looked up last, so the exception names the first missing view.
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
+            id = R.id.llBuy;
+            LinearLayout llBuy = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llBuy);
+            if (llBuy != null) {
+                id = R.id.tvBuy;
+                AppCompatTextView tvBuy = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvBuy);
+                if (tvBuy != null) {
+                    id = R.id.tvPrice;
+                    AppCompatTextView tvPrice = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                            R.id.tvPrice);
+                    if (tvPrice != null) {
+                        id = R.id.tvPurchaseDescription;
+                        // Title and description must exist in the layout even though the binding
+                        // does not keep them.
+                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tvPurchaseDescription) != null) {
+                            id = R.id.tvPurchaseTitle;
+                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvPurchaseTitle) != null) {
+                                return new PurchasesBinding((LinearLayout) view, ivBack, llBuy, tvBuy, tvPrice);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupUi() {
+        View ivBack = ((PurchasesBinding) getBinding()).ivBack;
+        m_2.f(ivBack, "binding.ivBack");
+        PurchaseAction purchaseAction = new PurchaseAction(this, 0);
+        ivBack.setOnClickListener(new ClickHandler(purchaseAction));
+
+        View llBuy = ((PurchasesBinding) getBinding()).llBuy;
+        m_2.f(llBuy, "binding.llBuy");
+        PurchaseAction purchaseAction2 = new PurchaseAction(this, 1);
+        llBuy.setOnClickListener(new ClickHandler(purchaseAction2));
+
+        Context baseContext = getBaseContext();
+        m_2.f(baseContext, "baseContext");
+        FlagPreferences secondRepo = getViewModel().getSecondRepo();
+        PurchaseListener purchaseListener = new PurchaseListener(this, 1);
+        // Created on every setupUi call with the base context rather than the activity.
+        BillingManager billingManager = new BillingManager(baseContext, secondRepo, purchaseListener);
+        purchaseManager = billingManager;
+        x_2 updates = billingManager.updates;
+        // updates can be null. Only then is observing skipped, and the button still reflects
+        // stored state below.
+        if (updates != null) {
+            PurchaseAction purchaseAction3 = new PurchaseAction(this, 2);
+            ObserveHelper.observe(updates, this, purchaseAction3);
+        }
+        // Sets the initial button state from the stored purchase flag.
+        updateBuyButton();
+    }
+
+    public final PurchaseViewModel getViewModel() {
+        return (PurchaseViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Purchased: price hidden, tvBuy shows "purchased" in regular bauhaus and pink. Otherwise
+     * tvBuy shows "buy" in bauhaus_bold and white.
+     */
+    public final void updateBuyButton() {
+        if (getViewModel().getSecondRepo().isPurchased()) {
+            AppCompatTextView tvPrice = ((PurchasesBinding) getBinding()).tvPrice;
+            m_2.f(tvPrice, "binding.tvPrice");
+            ViewExtensionsKt.hide(tvPrice);
+            ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.purchased));
+
+            ((PurchasesBinding) getBinding()).tvBuy.setTypeface(FontCompat.loadFont(this, (int) R.font.bauhaus));
+            ((PurchasesBinding) getBinding()).tvBuy.setTextColor(ColorCompat.getColorCompat(this, (int) R.color.colorPink));
+            // Skips the unpurchased styling below.
+            return;
+        }
+        ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.buy));
+        ((PurchasesBinding) getBinding()).tvBuy.setTypeface(FontCompat.loadFont(this, (int) R.font.bauhaus_bold));
+
+        ((PurchasesBinding) getBinding()).tvBuy.setTextColor(ColorCompat.getColorCompat(this, (int) R.color.colorWhite));
+    }
+}

@@ -1,0 +1,250 @@
+package com.belreza.spin_the_bottle.ui.settings;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.scheduler.f_2;
+import app.scheduler.p_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.belreza.spin_the_bottle.R;
+
+import contracts.TypeContract;
+
+import j3.g_2;
+import j3.i_2;
+
+import app.ui.BaseActivity;
+
+import app.ui.settings.SettingsClickHandler;
+import app.ui.settings.SettingsViewModelProvider;
+
+import listeners.CheckedChangeListener;
+
+import app.ui2.DependencyProvider;
+import app.ui2.ViewModelResolver;
+
+import app.game.ui.BannerAdLoader;
+
+import app.versions.MultiHandler;
+
+import views.ViewExtensionsKt;
+
+import databinding.SettingsBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import m8.c_2;
+
+import q1.a_2;
+
+import t4.v_2;
+
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+
+/**
+ * Settings screen. It copies stored preferences into its views, gives every row a click handler,
+ * and shows a banner ad unless any of four flags in the view model's flag preferences is set.
+ */
+public final class SettingsActivity extends BaseActivity {
+
+    public final c_2 viewModelLazy;
+    public final ActivityResultLauncher activityResultLauncher;
+
+    public SettingsActivity() {
+        super();
+        // LazyThreadSafetyMode.NONE does no locking, so getViewModel must be called from a single
+        // thread. Lifecycle callbacks all run on the main thread.
+        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 7), 7));
+        TypeContract activityResultContract = new TypeContract(0);
+        p_2 resultCallback = new p_2(2);
+        // The counter increments on every registration, so each key is unique within this
+        // activity's registry.
+        String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+        // Registering with this activity as lifecycle owner must happen before it reaches STARTED,
+        // which is why this sits in the constructor. Registering later throws
+        // IllegalStateException.
+        this.activityResultLauncher = mActivityResultRegistry.register(
+                key, this, activityResultContract, resultCallback);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Any one of the four flags hides the banner container. A banner is loaded only when all
+        // four are false. onResume repeats this check.
+        if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
+            FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+            ViewExtensionsKt.hideView(ads);
+        } else {
+            loadBannerAd();
+        }
+    }
+
+    @Override
+    public final a_2 inflateBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // i always holds the ID being looked up. When a lookup returns null, the exception below
+        // names that view. Lookups run in this fixed order, so the first missing view is the one
+        // reported.
+        int i = R.id.cbNotif;
+        CheckBox cb = (CheckBox) v_2.g(root, R.id.cbNotif);
+        if (cb != null) {
+            i = R.id.flAds;
+            FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flAds);
+            if (fl != null) {
+                i = R.id.ivBack;
+                ImageView ivBack = (ImageView) v_2.g(root, R.id.ivBack);
+                if (ivBack != null) {
+                    i = R.id.llInstagram;
+                    ImageView llInsta = (ImageView) v_2.g(root, R.id.llInstagram);
+                    if (llInsta != null) {
+                        i = R.id.llLanguage;
+                        LinearLayout llLang = (LinearLayout) v_2.g(root, R.id.llLanguage);
+                        if (llLang != null) {
+                            i = R.id.llNotif;
+                            LinearLayout llNotif = (LinearLayout) v_2.g(root, R.id.llNotif);
+                            if (llNotif != null) {
+                                i = R.id.tvInfo;
+                                TextView tvInfo = (TextView) v_2.g(root, R.id.tvInfo);
+                                if (tvInfo != null) {
+                                    i = R.id.tvLanguage;
+                                    TextView tvLang = (TextView) v_2.g(root, R.id.tvLanguage);
+                                    if (tvLang != null) {
+                                        i = R.id.tvPrivacy;
+                                        TextView tvPriv = (TextView) v_2.g(root, R.id.tvPrivacy);
+                                        if (tvPriv != null) {
+                                            i = R.id.tvPurchases;
+                                            TextView tvPurch = (TextView) v_2.g(root, R.id.tvPurchases);
+                                            if (tvPurch != null) {
+                                                i = R.id.tvRate;
+                                                TextView tvRate = (TextView) v_2.g(root, R.id.tvRate);
+                                                if (tvRate != null) {
+                                                    i = R.id.tvShare;
+                                                    TextView tvShare = (TextView) v_2.g(root, R.id.tvShare);
+                                                    if (tvShare != null) {
+                                                        i = R.id.tvTerms;
+                                                        TextView tvTerms = (TextView) v_2.g(root, R.id.tvTerms);
+                                                        if (tvTerms != null) {
+                                                            i = R.id.tvWrite;
+                                                            TextView tvWrite = (TextView) v_2.g(root, R.id.tvWrite);
+                                                            if (tvWrite != null) {
+                                                                // The root is cast to LinearLayout, so the top-level
+                                                                // element of activity_settings must be one. The
+                                                                // arguments are positional and must follow the order
+                                                                // that the SettingsBinding constructor declares.
+                                                                return new SettingsBinding(
+                                                                        (LinearLayout) root,
+                                                                        cb, fl, ivBack,
+                                                                        llInsta,
+                                                                        llLang, llNotif,
+                                                                        tvInfo, tvLang,
+                                                                        tvPriv,
+                                                                        tvPurch, tvRate,
+                                                                        tvShare,
+                                                                        tvTerms, tvWrite);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Restores the checkbox and the language label from preferences, then attaches listeners. The
+     * checked-change listener is set after setChecked, so restoring the stored value does not fire
+     * it. A missing "notifications" key reads as true, and a missing "language" key yields null.
+     */
+    @Override
+    public final void setupUi() {
+        ((SettingsBinding) getBinding()).notifCheckBox.setChecked(getViewModel().getPrefsHolder().prefs.getBoolean(
+                "notifications", true));
+        ((SettingsBinding) getBinding()).languageText.setText(
+                getViewModel().getPrefsHolder().prefs.getString("language", null));
+        ImageView ivBack = ((SettingsBinding) getBinding()).backImage;
+        // Each view gets its own SettingsClickHandler tag. Tags 0 to 10 are each used exactly once
+        // in this method.
+        ivBack.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 3)));
+        LinearLayout llLang = ((SettingsBinding) getBinding()).languageLayout;
+        llLang.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 4)));
+        LinearLayout llNotif = ((SettingsBinding) getBinding()).notifLayout;
+        llNotif.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 5)));
+        ((SettingsBinding) getBinding()).notifCheckBox.setOnCheckedChangeListener(
+                new CheckedChangeListener(this, 1));
+        TextView tvWrite = ((SettingsBinding) getBinding()).writeText;
+        tvWrite.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 6)));
+        TextView tvRate = ((SettingsBinding) getBinding()).rateText;
+        tvRate.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 7)));
+        TextView tvShare = ((SettingsBinding) getBinding()).shareText;
+        tvShare.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 8)));
+        TextView tvInfo = ((SettingsBinding) getBinding()).infoText;
+        tvInfo.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 9)));
+        TextView tvPurchases = ((SettingsBinding) getBinding()).purchasesText;
+        tvPurchases.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 10)));
+        TextView tvPrivacy = ((SettingsBinding) getBinding()).privacyText;
+        tvPrivacy.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 0)));
+        TextView tvTerms = ((SettingsBinding) getBinding()).termsText;
+        tvTerms.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 1)));
+        ImageView llInstagram = ((SettingsBinding) getBinding()).instagramImage;
+        llInstagram.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 2)));
+    }
+
+    /**
+     * Shows the container and creates and adds a new banner view on each call. It is called from
+     * both onStart and onResume whenever no flag is set.
+     */
+    public final void loadBannerAd() {
+        FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+        ViewExtensionsKt.showView(ads);
+        MobileAds.a(this);
+        i_2 adView = new g_2(this);
+        adView.setAdSize(j3.e_2.h);
+        // The ad unit ID comes from the string resource admob_banner_id.
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        MultiHandler multiHandler = new MultiHandler(12);
+        j3.d_2 adRequest = new j3.d_2(multiHandler);
+        adView.setAdListener(new BannerAdLoader(this, 2));
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height, and gravity 1 is
+        // Gravity.CENTER_HORIZONTAL. The banner therefore keeps its own size and is centred
+        // horizontally in the container.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        layoutParams.gravity = 1;
+        ((SettingsBinding) getBinding()).adsContainer.addView(adView, layoutParams);
+        adView.a(adRequest);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
+            FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+            ViewExtensionsKt.hideView(ads);
+        } else {
+            loadBannerAd();
+        }
+    }
+
+    /**
+     * Reads viewModelLazy and casts the result to SettingsViewModelProvider.
+     */
+    public final SettingsViewModelProvider getViewModel() {
+        return (SettingsViewModelProvider) this.viewModelLazy.getValue();
+    }
+}

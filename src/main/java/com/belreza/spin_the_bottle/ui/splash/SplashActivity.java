@@ -1,0 +1,135 @@
+package com.belreza.spin_the_bottle.ui.splash;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.belreza.spin_the_bottle.R;
+
+import loading.SplashViewModel;
+import loading.LoadDataAction;
+
+import app.ui.BaseActivity;
+
+import databinding.SplashBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import m8.c_2;
+
+import q1.a_2;
+
+import t4.v_2;
+
+import app.scheduler.f_2;
+
+import app.ui2.DependencyProvider;
+import app.ui2.ViewModelResolver;
+
+import app.billing.BillingManager;
+
+import util.ActionLambda;
+
+import animation.ViewAnimatorListener;
+import animation.FadeListener;
+
+import topics.TopicListener;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Suppresses the lint warning raised for a custom splash-screen activity.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends BaseActivity {
+
+    public final c_2 viewModelLazy;
+
+    public SplashActivity() {
+        super();
+        // As in the settings screen, NONE means no locking, so the view model must be read from a
+        // single thread.
+        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 8), 8));
+    }
+
+    @Override
+    public final a_2 inflateBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int i = R.id.flPlay;
+        FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flPlay);
+        if (fl != null) {
+            i = R.id.ivBottle;
+            ImageView iv = (ImageView) v_2.g(root, R.id.ivBottle);
+            if (iv != null) {
+                i = R.id.lavSplash;
+                LottieAnimationView lav = (LottieAnimationView) v_2.g(root, R.id.lavSplash);
+                if (lav != null) {
+                    i = R.id.tvSplashSpin;
+                    TextView tv = (TextView) v_2.g(root, R.id.tvSplashSpin);
+                    if (tv != null) {
+                        return new SplashBinding((FrameLayout) root, fl, iv, tv);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupUi() {
+        Context baseContext = getBaseContext();
+        new BillingManager(baseContext, getViewModel().getFlagPreferences(),  null);
+        // A missing "notifications" preference counts as enabled, the same default the settings
+        // screen uses. With no stored value, TopicListener(1) is passed.
+        if (getViewModel().getPrefsHolder().prefs.getBoolean(
+                "notifications", true)) {
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            messaging.g.k(new TopicListener(1));
+        } else {
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            messaging.g.k(new TopicListener(0));
+        }
+        // The text value runs linearly from 0 to 1. It starts after 200 ms and lasts 1200 ms, so
+        // it finishes at 1400 ms.
+        ValueAnimator nameAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+        TextView tvSplashSpin = ((SplashBinding) getBinding()).splashText;
+        nameAnim.addUpdateListener(new ViewAnimatorListener(tvSplashSpin, 6));
+        nameAnim.setInterpolator(new LinearInterpolator());
+        nameAnim.setStartDelay(200L);
+        nameAnim.setDuration(1200L);
+        nameAnim.addListener(new FadeListener(tvSplashSpin, 3));
+        nameAnim.start();
+        // The bottle value runs from 35 to 500 with the same 200 ms delay, so both animations
+        // start together. It decelerates over 1500 ms and finishes at 1700 ms, 300 ms after the
+        // text.
+        ValueAnimator anim = ValueAnimator.ofFloat(35.0f, 500);
+        ImageView ivBottleSplash = ((SplashBinding) getBinding()).bottleImage;
+        anim.addUpdateListener(new ViewAnimatorListener(ivBottleSplash, 4));
+        anim.setInterpolator(new DecelerateInterpolator());
+        anim.setDuration(1500L);
+        anim.setStartDelay(200L);
+        anim.start();
+        // The result observer is registered before the load below is launched.
+        CoroutineLauncher.observe(getViewModel().resultLiveData, this,
+                new ActionLambda(9, this));
+        SplashViewModel viewModel = getViewModel();
+        AssetManager assetManager = getAssets();
+        // The load action receives the asset manager together with the view model that launches
+        // it.
+        CoroutineLauncher.launch(viewModel, new LoadDataAction(assetManager, viewModel, null));
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModelLazy.getValue();
+    }
+
+}

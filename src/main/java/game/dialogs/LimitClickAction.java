@@ -1,0 +1,61 @@
+package game.dialogs;
+
+import android.view.View;
+
+import m8.k_2;
+
+import u8.l_2;
+
+import v8.f_2;
+
+/**
+ * Click action for the limit dialog. Unlike the OptionDialog actions, both buttons run a callback:
+ * index 0 runs yesCallback, any other index runs noCallback.
+ */
+public final class LimitClickAction extends f_2 implements l_2 {
+    // 0 for the "yes" button, anything else for the "no" button
+    public final int buttonIndex;
+    public final LimitPlayersDialog dialog;
+
+    /**
+     * Dismisses first and then runs the callback for the chosen button.
+     */
+    public final void handleClick() {
+        switch (this.buttonIndex) {
+            case 0:
+                LimitPlayersDialog limitPlayersDialog = this.dialog;
+                limitPlayersDialog.dismiss();
+                limitPlayersDialog.yesCallback.b();
+                return;
+            default:
+                LimitPlayersDialog limitPlayersDialog2 = this.dialog;
+                limitPlayersDialog2.dismiss();
+                limitPlayersDialog2.noCallback.b();
+                return;
+        }
+    }
+
+    /**
+     * Both branches delegate to handleClick, which makes the yes/no choice again from buttonIndex.
+     */
+    @Override
+    public final Object g(Object obj) {
+        switch (buttonIndex) {
+            case 0:
+                View view = (View) obj;
+                handleClick();
+                break;
+            default:
+                View view2 = (View) obj;
+                handleClick();
+                break;
+        }
+        return k_2.a;
+    }
+
+    public LimitClickAction(LimitPlayersDialog limitPlayersDialog, int i) {
+        super(1);
+        this.buttonIndex = i;
+        this.dialog = limitPlayersDialog;
+    }
+}

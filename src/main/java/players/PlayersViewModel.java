@@ -1,0 +1,14 @@
+package players;
+
+import androidx.lifecycle.x_2;
+
+import app.ui.BaseViewModel;
+
+/**
+ * Declares nothing beyond what BaseViewModel gives, except its constructor.
+ */
+public final class PlayersViewModel extends BaseViewModel {
+    public PlayersViewModel() {
+        new x_2();
+    }
+}

@@ -1,0 +1,118 @@
+package ui.mode;
+
+import android.view.View;
+
+import androidx.lifecycle.l0_2;
+
+import binding.ViewBinding;
+
+import com.belreza.spin_the_bottle.data.enums.ModeType;
+
+import core.Unit;
+
+import databinding.FragmentModeBinding;
+
+import functions.Function1;
+
+import game.dialogs.LimitPlayersDialog;
+
+import intents.GameIntents;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.m_2;
+
+import lambda.BaseLambda;
+
+/**
+ * index 0 handles a ModeType picked from the adapter. 1–4 move the pager to page index − 1. Any
+ * other index toggles INCLUDE_CUSTOM. For 1 and above, p is the clicked view and is unused.
+ */
+public final class ModeClickHandler extends BaseLambda implements Function1 {
+    public final int index;
+    public final ModeSelectFragment fragment;
+
+    public ModeClickHandler(ModeSelectFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public final void selectMode() {
+        switch (index) {
+            case 1 -> {
+                ViewBinding binding = fragment.binding;
+                m_2.d(binding);
+                ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(0);
+            }
+            case 2 -> {
+                ViewBinding binding = fragment.binding;
+                m_2.d(binding);
+                ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(1);
+            }
+            case 3 -> {
+                ViewBinding binding = fragment.binding;
+                m_2.d(binding);
+                ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(2);
+            }
+            case 4 -> {
+                ViewBinding binding = fragment.binding;
+                m_2.d(binding);
+                ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(3);
+            }
+            default -> {
+                ((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().putBoolean("INCLUDE_CUSTOM", !((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().preferences.getBoolean("INCLUDE_CUSTOM", false));
+                fragment.updateCustomSwitch();
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Unit unit = Unit.INSTANCE;
+        Object result;
+        switch (index) {
+            case 0 -> {
+                ModeType type = (ModeType) p;
+                ModeSelectFragment owner = fragment;
+                // More than a day since the last game: show the dialog before starting.
+                boolean showDialog = System.currentTimeMillis() - ((ModeViewModel) owner.viewModel.getValue()).getFirstRepo().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L);
+                result = unit;
+                if (showDialog) {
+                    // ModeAction kind 0 launches the same intent as the else branch below.
+                    LimitPlayersDialog dialog = new LimitPlayersDialog(owner.I(), new ModeAction(owner, 0, type), new l0_2(5, owner), 1);
+                    dialog.show();
+                } else {
+                    owner.M(GameIntents.create(owner.I(), type));
+                }
+            }
+            case 1 -> {
+                View view = (View) p;
+                selectMode();
+                result = unit;
+            }
+            case 2 -> {
+                View view = (View) p;
+                selectMode();
+                result = unit;
+            }
+            case 3 -> {
+                View view = (View) p;
+                selectMode();
+                result = unit;
+            }
+            case 4 -> {
+                View view = (View) p;
+                selectMode();
+                result = unit;
+            }
+            default -> {
+                View view = (View) p;
+                selectMode();
+                result = unit;
+            }
+        }
+
+        return result;
+    }
+}

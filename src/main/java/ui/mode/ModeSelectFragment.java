@@ -1,0 +1,224 @@
+package ui.mode;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import adapters.ModeAdapter;
+
+import app.game.ui2.ActivityProvider;
+import app.game.ui2.ViewModelLazyProvider;
+import app.scheduler.AppHelpers;
+import app.ui.BaseFragment;
+
+import binding.ViewBinding;
+
+import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.data.enums.ModeType;
+import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
+
+import core.Lazy;
+
+import databinding.FragmentModeBinding;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.m_2;
+
+import scrolling.ScrollTracker;
+
+import views.ViewBindings;
+
+/**
+ * Dare-level picker: a vertical pager of four modes, a text shortcut per mode and a switch for
+ * custom content.
+ */
+public final class ModeSelectFragment extends BaseFragment<ModeViewModel, FragmentModeBinding> {
+    public static final int INITIAL_FLAG;
+    public final Lazy viewModel;
+    public final ModeAdapter adapter;
+    /**
+     * This same instance is added in A() and removed in z(), so the list removal finds it.
+     */
+    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+
+    /**
+     * Must stay paired with z(). Adding without removing leaves the callback on the pager, and
+     * adding twice makes it run twice.
+     */
+    @Override
+    public final void A() {
+        T = true;
+        ViewBinding binding = this.binding;
+        m_2.d(binding);
+        ((List) ((FragmentModeBinding) binding).vpModesLevel.t.b).add(pageChangeCallback);
+    }
+
+    /**
+     * Inflates with no parent and without attaching. Every child is required, and the root must be
+     * a FrameLayout.
+     */
+    @Override
+    public final ViewBinding createBinding() {
+        LayoutInflater inflater = this.b0;
+        if (inflater == null) {
+            inflater = y(null);
+            this.b0 = inflater;
+        }
+        View root = inflater.inflate(R.layout.fragment_dare, null, false);
+        ImageView customSwitch = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCustomSwitch);
+        // Holds the id being looked up, so the exception names the first required view not found.
+        int missingId;
+        if (customSwitch != null) {
+            missingId = R.id.llCustom;
+            LinearLayout custom = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCustom);
+            if (custom != null) {
+                missingId = R.id.tvExtreme;
+                TextView extreme = (TextView) ViewBindings.findChildViewById(root, R.id.tvExtreme);
+                if (extreme != null) {
+                    missingId = R.id.tvLight;
+                    TextView light = (TextView) ViewBindings.findChildViewById(root, R.id.tvLight);
+                    if (light != null) {
+                        missingId = R.id.tvSpicy;
+                        TextView spicy = (TextView) ViewBindings.findChildViewById(root, R.id.tvSpicy);
+                        if (spicy != null) {
+                            missingId = R.id.tvTitle;
+                            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                            if (title != null) {
+                                missingId = R.id.tvTitleShadow;
+                                TextView titleShadow = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleShadow);
+                                if (titleShadow != null) {
+                                    missingId = R.id.tvUnder18;
+                                    TextView under18 = (TextView) ViewBindings.findChildViewById(root, R.id.tvUnder18);
+                                    if (under18 != null) {
+                                        missingId = R.id.vpModesLevel;
+                                        ViewPager2 levels = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vpModesLevel);
+                                        if (levels != null) {
+                                            return new FragmentModeBinding((FrameLayout) root, customSwitch, custom, extreme, light, spicy, title, titleShadow, under18, levels);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            missingId = R.id.ivCustomSwitch;
+        }
+
+        // For example "Missing required view with ID: <package>:id/tvTitle".
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        ViewBinding orientationBinding = this.binding;
+        m_2.d(orientationBinding);
+        ((FragmentModeBinding) orientationBinding).vpModesLevel.setOrientation(1);
+        ViewBinding pagerBinding = this.binding;
+        m_2.d(pagerBinding);
+        ViewPager2 pager = ((FragmentModeBinding) pagerBinding).vpModesLevel;
+        ModeAdapter modeAdapter = this.adapter;
+        pager.setAdapter(modeAdapter);
+        ViewBinding titleBinding = this.binding;
+        m_2.d(titleBinding);
+        FragmentModeBinding title = (FragmentModeBinding) titleBinding;
+        // Title and shadow get the same string so the shadow lines up under identical text.
+        String titleText = I().getResources().getString(R.string.dare_question_mode);
+        title.tvTitle.setText(titleText);
+        ViewBinding shadowBinding = this.binding;
+        m_2.d(shadowBinding);
+        FragmentModeBinding shadow = (FragmentModeBinding) shadowBinding;
+        String shadowText = I().getResources().getString(R.string.dare_question_mode);
+        shadow.tvTitleShadow.setText(shadowText);
+        // This order defines the pages: 0 under-18, 1 light, 2 spicy, 3 extreme. ModeClickHandler
+        // indexes 1–4 assume it, so change both together.
+        modeAdapter.modes = AppHelpers.arrayListOf(new ModeType[]{ModeType.DARE_UNDER_18, ModeType.DARE_LIGHT, ModeType.DARE_SPICY, ModeType.DARE_EXTREME});
+        modeAdapter.a.b();
+
+        ViewBinding under18Binding = this.binding;
+        m_2.d(under18Binding);
+        View under18 = ((FragmentModeBinding) under18Binding).tvUnder18;
+        // Index 1–4 maps to page 0–3, matching the mode list order.
+        under18.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 1)));
+
+        ViewBinding lightBinding = this.binding;
+        m_2.d(lightBinding);
+        View light = ((FragmentModeBinding) lightBinding).tvLight;
+        light.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 2)));
+
+        ViewBinding spicyBinding = this.binding;
+        m_2.d(spicyBinding);
+        View spicy = ((FragmentModeBinding) spicyBinding).tvSpicy;
+        spicy.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 3)));
+
+        ViewBinding extremeBinding = this.binding;
+        m_2.d(extremeBinding);
+        View extreme = ((FragmentModeBinding) extremeBinding).tvExtreme;
+        extreme.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 4)));
+
+        ViewBinding customBinding = this.binding;
+        m_2.d(customBinding);
+        View custom = ((FragmentModeBinding) customBinding).llCustom;
+        // Index 5 falls into the default branch, which toggles INCLUDE_CUSTOM.
+        custom.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 5)));
+
+        ViewBinding levelsBinding = this.binding;
+        m_2.d(levelsBinding);
+        ViewPager2 levels = ((FragmentModeBinding) levelsBinding).vpModesLevel;
+        // The current item may not change while the pager is being fake-dragged.
+        if (((ScrollTracker) levels.E.t).fakeDragging) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        levels.b(2, false);
+
+        ViewBinding animationBinding = this.binding;
+        m_2.d(animationBinding);
+        AppHelpers.createPulseAnimator(((FragmentModeBinding) animationBinding).tvTitleShadow).start();
+        // Applies the stored preference at setup, so the icon is right before any click.
+        this.updateCustomSwitch();
+    }
+
+    public final void updateCustomSwitch() {
+        ViewBinding binding = this.binding;
+        m_2.d(binding);
+        FragmentModeBinding modeBinding = (FragmentModeBinding) binding;
+        int icon;
+        // A missing key reads as false and shows the close icon.
+        if (((ModeViewModel) viewModel.getValue()).getSecondRepo().preferences.getBoolean("INCLUDE_CUSTOM", false)) {
+            icon = R.drawable.ic_check_accent;
+        } else {
+            icon = R.drawable.ic_kids_close_accent;
+        }
+        modeBinding.ivCustomSwitch.setImageResource(icon);
+    }
+
+    @Override
+    public final void z() {
+        T = true;
+        ViewBinding binding = this.binding;
+        m_2.d(binding);
+        ((List) ((FragmentModeBinding) binding).vpModesLevel.t.b).remove(pageChangeCallback);
+    }
+
+    public ModeSelectFragment() {
+        ActivityProvider ownerProvider = new ActivityProvider(1, this);
+        // NONE means the lazy is not synchronized, so viewModel must only be read from one thread.
+        this.viewModel = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, ownerProvider, 1));
+        // Index 0: a mode chosen from a pager page.
+        this.adapter = new ModeAdapter(new ModeClickHandler(this, 0));
+        this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(4, this);
+    }
+}

@@ -1,0 +1,15 @@
+package ui.mode;
+
+import androidx.lifecycle.x_2;
+
+import app.ui.BaseViewModel;
+
+public final class ModeViewModel extends BaseViewModel {
+    /**
+     * Declares no state; getFirstRepo and getSecondRepo come from BaseViewModel.
+     */
+    public ModeViewModel() {
+        // Created and not kept.
+        new x_2();
+    }
+}

@@ -1,0 +1,246 @@
+package util;
+
+import android.os.Handler;
+import android.view.View;
+
+import adapters.ItemHolder;
+import base.FailedOutcome;
+import base.UnitValue;
+import database.Database;
+import definitions.DefinitionSet;
+import app.di.DefaultSpecs;
+import game.dialogs.LimitPlayersDialog;
+import game.dialogs.MessageDialog;
+import functions.UnaryFunction;
+import intents.GameIntents;
+import iterables.IterableUtils;
+import lambdas.BaseLambda;
+import logging.LogSink;
+import ui.mode.ModeAction;
+import outcomes.OutcomeFactory;
+import registry.ScopeRegistry;
+import scheduler.Container;
+import app.scheduler.ListUtils;
+import scopes.ScopeEntry;
+import setup.ContextDefinitions;
+import shared.Timing;
+import start.StartScreen;
+import start.StartScreenAction;
+import start.StartScreenModel;
+import startup.Presenter;
+import work.ListenableJob;
+
+import com.belreza.spin_the_bottle.app.MApplication;
+import com.belreza.spin_the_bottle.data.enums.ModeType;
+import com.belreza.spin_the_bottle.ui.game.GameActivity;
+import com.belreza.spin_the_bottle.ui.privacy.PrivacyActivity;
+import com.belreza.spin_the_bottle.ui.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.m_2;
+
+import org.koin.core.logger.Level;
+
+public final class ActionLambda extends BaseLambda implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * This is reached only through invoke for kinds 3 to 8. Kinds 3 to 5 all dismiss the dialog,
+     * and kind 8 falls to the default.
+     */
+    public final void performAction() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 3:
+                ((MessageDialog) obj).dismiss();
+                return;
+            case 4:
+                ((MessageDialog) obj).dismiss();
+                return;
+            case 5:
+                ((MessageDialog) obj).dismiss();
+                return;
+            case 6:
+                StartScreen screen = (StartScreen) obj;
+                long currentTimeMillis = System.currentTimeMillis();
+                StartScreenModel model = (StartScreenModel) screen.model.getValue();
+                // A missing preference reads as 0, so the first game always shows the limit
+                // dialog. After that, the dialog reappears only once more than 24 hours have
+                // passed since the stored time.
+                if (currentTimeMillis - model.settings().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L)) {
+                    LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.context(), new StartScreenAction(screen, 0), new StartScreenAction(screen, 1), 1);
+                    limitPlayersDialog.show();
+                    return;
+                }
+                int modeIndex = GameActivity.DEFAULT_MODE_INDEX;
+                // Within 24 hours of the last game, the game opens directly in KISS mode with no
+                // dialog.
+                screen.launch(GameIntents.create(screen.context(), ModeType.KISS));
+                return;
+            case 7:
+                ItemHolder holder = (ItemHolder) obj;
+                // A position of -1 means the holder has no current position, so the click is
+                // dropped.
+                if (holder.position() != -1) {
+                    ((UnaryFunction) holder.onItemClick).invoke(holder.position());
+                }
+                return;
+            default:
+                ((PrivacyActivity) obj).onBackPressed();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        Object receiver = this.target;
+        switch (i) {
+            case 0:
+                Database db = (Database) obj;
+                m_2.h(db, "db");
+                // The receiver is the SQL text run against the given database.
+                db.execute((String) receiver);
+                return null;
+            case 1:
+                Throwable th = (Throwable) obj;
+                // A null throwable means normal completion. The future must already be done by
+                // then, or IllegalArgumentException is thrown.
+                if (th == null) {
+                    if (!(((ListenableJob) receiver).future.isDone())) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                } else {
+                    boolean cancelled = th instanceof CancellationException;
+                    ListenableJob job = (ListenableJob) receiver;
+                    if (cancelled) {
+                        // Cancellation cancels the future with interruption instead of storing an
+                        // exception.
+                        job.future.cancel(true);
+                    } else {
+                        androidx.work.impl.utils.futures.i_2 future = job.future;
+                        // Exactly one wrapper level is removed before the error is stored. An
+                        // error without a cause is stored as it is.
+                        Throwable cause = th.getCause();
+                        if (cause != null) {
+                            th = cause;
+                        }
+                        future.j(th);
+                    }
+                }
+                return unit;
+            case 2:
+                Presenter presenter = (Presenter) obj;
+                m_2.h(presenter, "$this$startKoin");
+                MApplication mApplication = (MApplication) receiver;
+                m_2.h(mApplication, "androidContext");
+                Container container = presenter.container;
+                LogSink logger = (LogSink) container.logger;
+                Level level = Level.INFO;
+                if (logger.isLoggable(level)) {
+                    LogSink contextLogger = (LogSink) container.logger;
+                    contextLogger.log(level, "[init] declare Android Context");
+                }
+                int total = 0;
+                // The Android context module is loaded before DefaultSpecs.modules, so it is
+                // already in the container when the remaining modules are handled.
+                ContextDefinitions contextDefinitions = new ContextDefinitions(mApplication, 0);
+                DefinitionSet contextModule = new DefinitionSet(false, false);
+                contextDefinitions.invoke(contextModule);
+                Container.loadModules(container, ListUtils.listOf(contextModule));
+                List modules = DefaultSpecs.modules;
+                m_2.h(modules, "modules");
+                if (((LogSink) container.logger).isLoggable(level)) {
+                    // When INFO is loggable, the modules go to a timed ModeAction instead of
+                    // loadModules here. The logged count then sums every scope's definitions; for
+                    // example, scopes of 3 and 5 give "loaded 8 definitions".
+                    double duration = Timing.measureMillis(new ModeAction(presenter, 2, modules));
+                    Collection collection = ((HashMap) ((ScopeRegistry) container.registry).scopeDefinitions).values();
+                    m_2.f(collection, "_scopeDefinitions.values");
+                    Iterable iterable = (Iterable) collection;
+                    ArrayList counts = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
+                    for (ScopeEntry entry : (Iterable<ScopeEntry>) iterable) {
+                        counts.add(Integer.valueOf(entry.definitions.size()));
+                    }
+                    for (Number number : (ArrayList<Number>) counts) {
+                        total += number.intValue();
+                    }
+                    LogSink loadLogger = (LogSink) container.logger;
+                    String message = "loaded " + total + " definitions - " + duration + " ms";
+                    m_2.h(message, "msg");
+                    loadLogger.log(Level.INFO, message);
+                } else {
+                    Container.loadModules(container, modules);
+                }
+                return unit;
+            case 3:
+                // Kinds 3 to 8 ignore the clicked view and delegate to performAction.
+                View view3 = (View) obj;
+                performAction();
+                return unit;
+            case 4:
+                View view4 = (View) obj;
+                performAction();
+                return unit;
+            case 5:
+                View view5 = (View) obj;
+                performAction();
+                return unit;
+            case 6:
+                View view6 = (View) obj;
+                performAction();
+                return unit;
+            case 7:
+                View view7 = (View) obj;
+                performAction();
+                return unit;
+            case 8:
+                View view8 = (View) obj;
+                performAction();
+                return unit;
+            case 9:
+                Boolean ready = (Boolean) obj;
+                m_2.f(ready, "it");
+                // A false value does nothing. When true, the runnable is posted 2400 ms later on
+                // the looper of the thread calling invoke, which therefore must have one.
+                if (ready.booleanValue()) {
+                    SplashActivity splashActivity = (SplashActivity) receiver;
+                    int requestCode = SplashActivity.REQUEST_CODE;
+                    new Handler().postDelayed(new androidx.activity.b_2(18, splashActivity), 2400L);
+                }
+                return unit;
+            default:
+                Throwable error = (Throwable) obj;
+                UnaryFunction function = (UnaryFunction) receiver;
+                Object mapped;
+                try {
+                    mapped = function.invoke(error);
+                    // Keep the mapped error only if it carries the original message
+                    if ((m_2.c(error.getMessage(), ((Throwable) mapped).getMessage()) || m_2.c(((Throwable) mapped).getMessage(), error.toString())) ? false : true) {
+                        mapped = null;
+                    }
+                } catch (Throwable failure) {
+                    // A throwing mapper, including a null result whose getMessage throws
+                    // NullPointerException, becomes a failed outcome. The return below turns that
+                    // into null, so callers get null instead of an exception.
+                    mapped = OutcomeFactory.failed(failure);
+                }
+                return (Throwable) (!(mapped instanceof FailedOutcome) ? mapped : null);
+        }
+    }
+}
