@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.CollectionsKt helpers under the shrunk name the code calls.
+package kotlin.collections;
+
+import java.util.List;
+
+public final class h_2 {
+    private h_2() {}
+
+    public static List d0(Iterable items) { return CollectionsKt.toMutableList(items); }
+
+    public static Object Z(List items) { return CollectionsKt.firstOrNull(items); }
+}
