@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.r_2;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import binding.ViewBindings;
-import collection.BoundedCache;
-import collection.CompactMap;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.ads.fm0;
 
@@ -29,9 +30,9 @@ public abstract class FontLoader {
      * Holds up to 16 typefaces keyed by the caller's string. Only successful loads are ever
      * stored.
      */
-    public static final BoundedCache memoryCache = new BoundedCache(16);
+    public static final LruCache memoryCache = new LruCache(16);
     public static final Object lock = new Object();
-    public static final CompactMap pendingRequests = new CompactMap();
+    public static final SimpleArrayMap pendingRequests = new SimpleArrayMap();
 
     static {
         FontThreadFactory threadFactory = new FontThreadFactory();
@@ -40,9 +41,9 @@ public abstract class FontLoader {
         executor = threadPoolExecutor;
     }
 
-    public static FontResult loadFont(String str, Context context, r_2 request, int i) {
+    public static FontResult loadFont(String str, Context context, FontRequest request, int i) {
         Typeface typeface;
-        BoundedCache cache = memoryCache;
+        LruCache cache = memoryCache;
         Typeface cached = (Typeface) cache.get(str);
         // A cache hit returns without calling fetchFonts.
         if (cached != null) {
@@ -65,7 +66,7 @@ public abstract class FontLoader {
                             code = 0;
                             break;
                         }
-                        int fontCode = infos[index].resultCode;
+                        int fontCode = infos[index].getResultCode();
                         if (fontCode != 0) {
                             // Negative per-font codes are reported as a generic failure
                             code = fontCode < 0 ? -3 : fontCode;

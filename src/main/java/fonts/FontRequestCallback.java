@@ -1,7 +1,7 @@
 package fonts;
 
 import callbacks.ResultCallback;
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 import app.scheduler.DependencyDao;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class FontRequestCallback implements ResultCallback {
                 // therefore fires exactly once, and a later request for the same key starts a new
                 // list. With no entry, nothing is delivered.
                 synchronized (FontLoader.lock) {
-                    CompactMap requests = FontLoader.pendingRequests;
+                    SimpleArrayMap requests = FontLoader.pendingRequests;
                     pending = (ArrayList) requests.getOrDefault((String) this.payload, null);
                     if (pending == null) {
                         return;

@@ -3,6 +3,7 @@ package installation;
 import androidx.appcompat.widget.i4_2;
 
 import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
 /**
  * Immutable record of one persisted installation. The string fields may be null in equals and
@@ -11,7 +12,7 @@ import com.google.firebase.installations.local.PersistedInstallation;
  */
 public final class PersistedInstallationEntry {
     public final String firebaseInstallationId;
-    public final PersistedInstallation.RegistrationStatus registrationStatus;
+    public final PersistedInstallation$RegistrationStatus registrationStatus;
     public final String authToken;
     public final String refreshToken;
     public final long expiresInSecs;
@@ -24,7 +25,7 @@ public final class PersistedInstallationEntry {
      * Stores every argument as given with no checks. A null registrationStatus is accepted here
      * but fails later in equals and hashCode.
      */
-    public PersistedInstallationEntry(String firebaseInstallationId, PersistedInstallation.RegistrationStatus registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
+    public PersistedInstallationEntry(String firebaseInstallationId, PersistedInstallation$RegistrationStatus registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
         this.firebaseInstallationId = firebaseInstallationId;
         this.registrationStatus = registrationStatus;
         this.authToken = authToken;
@@ -38,7 +39,7 @@ public final class PersistedInstallationEntry {
         // Builds a default entry; the result is not kept.
         i4_2 builder = new i4_2(11);
         builder.w = 0L;
-        builder.c(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.c(PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION);
         builder.v = 0L;
         builder.a();
     }

@@ -13,7 +13,7 @@ import com.belreza.spin_the_bottle.data.Players;
 import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
 import com.belreza.spin_the_bottle.ui.players.PlayersActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import game.dialogs.MessageDialog;
 
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // kind 0 opens the modes screen, 1 adds a player, any other value checks the players and starts the game.
-public final class PlayersAction extends LambdaBase implements Function1 {
+public final class PlayersAction extends Lambda implements Function1 {
     public final PlayersActivity activity;
     public final int kind;
 
@@ -43,12 +43,12 @@ public final class PlayersAction extends LambdaBase implements Function1 {
                 PlayerModel playerModel = new PlayerModel();
                 // nextInt may be negative, and then an odd value leaves a remainder of -1, not 1.
                 // That still fails the test and picks GIRL, so each sex keeps a half chance.
-                playerModel.setMale(RandomBase.defaultInstance.nextInt() % 2 == 0 ? Male.BOY : Male.GIRL);
+                playerModel.setMale(RandomBase.defaultInstance.nextInt2() % 2 == 0 ? Male.BOY : Male.GIRL);
                 playersAdapter.items.add(playerModel);
                 // The add comes first, so size() - 1 is the index of the row just appended.
                 playersAdapter.notifier.notifyInserted(playersAdapter.items.size() - 1);
                 PlayersBinding playersBinding = (PlayersBinding) playersActivity2.getBinding();
-                playersBinding.recyclerView.g0(playersActivity2.adapter.getItemCount() - 1);
+                playersBinding.rvMembers.smoothScrollToPosition(playersActivity2.adapter.getItemCount() - 1);
                 return;
             default:
                 // Only a name of length zero counts as missing. A name of spaces passes this
@@ -69,7 +69,7 @@ public final class PlayersAction extends LambdaBase implements Function1 {
                     PlayersActivity playersActivity3 = this.activity;
                     List items = mixedItemAdapter.items;
                     // Ids become list positions 0..n-1 and spins restart at 0. Both are set before
-                    // setPlayers, so the stored players carry them. For three players the ids are
+                    // savePlayers, so the stored players carry them. For three players the ids are
                     // 0, 1 and 2.
                     int i = 0;
                     for (Object obj : items) {
@@ -82,7 +82,7 @@ public final class PlayersAction extends LambdaBase implements Function1 {
                         playerModel3.setSpins(0);
                         i = i2;
                     }
-                    playersActivity3.getViewModel().getFirstRepo().setPlayers(new Players(items));
+                    playersActivity3.getViewModel().getFirstRepo().savePlayers(new Players(items));
                     Collection arrayList = new ArrayList();
                     for (Object obj2 : items) {
                         if (((PlayerModel) obj2).getMale() == Male.BOY) {

@@ -1,6 +1,6 @@
 package players;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseViewModel;
 
@@ -9,6 +9,6 @@ import app.ui.BaseViewModel;
  */
 public final class PlayersViewModel extends BaseViewModel {
     public PlayersViewModel() {
-        new x_2();
+        new MutableLiveData();
     }
 }

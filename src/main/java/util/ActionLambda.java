@@ -3,31 +3,29 @@ package util;
 import android.os.Handler;
 import android.view.View;
 
-import adapters.ItemHolder;
+import items.ItemHolder;
 import base.FailedOutcome;
-import base.UnitValue;
-import database.Database;
-import definitions.DefinitionSet;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import org.koin.core.module.Module;
 import app.di.DefaultSpecs;
 import game.dialogs.LimitPlayersDialog;
 import game.dialogs.MessageDialog;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import intents.GameIntents;
 import iterables.IterableUtils;
-import lambdas.BaseLambda;
-import logging.LogSink;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.logger.Logger;
 import ui.mode.ModeAction;
 import outcomes.OutcomeFactory;
-import registry.ScopeRegistry;
-import scheduler.Container;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import app.scheduler.ListUtils;
-import scopes.ScopeEntry;
 import setup.ContextDefinitions;
 import shared.Timing;
 import start.StartScreen;
 import start.StartScreenAction;
 import start.StartScreenModel;
-import startup.Presenter;
 import work.ListenableJob;
 
 import com.belreza.spin_the_bottle.app.MApplication;
@@ -47,7 +45,7 @@ import kotlin.collections.m_2;
 
 import org.koin.core.logger.Level;
 
-public final class ActionLambda extends BaseLambda implements UnaryFunction {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -96,7 +94,7 @@ public final class ActionLambda extends BaseLambda implements UnaryFunction {
                 // A position of -1 means the holder has no current position, so the click is
                 // dropped.
                 if (holder.position() != -1) {
-                    ((UnaryFunction) holder.onItemClick).invoke(holder.position());
+                    ((Function1) holder.onItemClick).invoke(holder.position());
                 }
                 return;
             default:
@@ -107,15 +105,15 @@ public final class ActionLambda extends BaseLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object receiver = this.target;
         switch (i) {
             case 0:
-                Database db = (Database) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 m_2.h(db, "db");
                 // The receiver is the SQL text run against the given database.
-                db.execute((String) receiver);
+                db.execSQL((String) receiver);
                 return null;
             case 1:
                 Throwable th = (Throwable) obj;
@@ -145,47 +143,46 @@ public final class ActionLambda extends BaseLambda implements UnaryFunction {
                 }
                 return unit;
             case 2:
-                Presenter presenter = (Presenter) obj;
+                KoinApplication presenter = (KoinApplication) obj;
                 m_2.h(presenter, "$this$startKoin");
                 MApplication mApplication = (MApplication) receiver;
                 m_2.h(mApplication, "androidContext");
-                Container container = presenter.container;
-                LogSink logger = (LogSink) container.logger;
+                Koin container = presenter.getKoin();
+                Logger logger = container.getLogger();
                 Level level = Level.INFO;
-                if (logger.isLoggable(level)) {
-                    LogSink contextLogger = (LogSink) container.logger;
+                if (logger.isAt(level)) {
+                    Logger contextLogger = container.getLogger();
                     contextLogger.log(level, "[init] declare Android Context");
                 }
                 int total = 0;
                 // The Android context module is loaded before DefaultSpecs.modules, so it is
                 // already in the container when the remaining modules are handled.
                 ContextDefinitions contextDefinitions = new ContextDefinitions(mApplication, 0);
-                DefinitionSet contextModule = new DefinitionSet(false, false);
+                Module contextModule = new Module(false);
                 contextDefinitions.invoke(contextModule);
-                Container.loadModules(container, ListUtils.listOf(contextModule));
-                List modules = DefaultSpecs.modules;
+                container.loadModules(ListUtils.listOf(contextModule), true);
+                List modules = DefaultSpecs.specs;
                 m_2.h(modules, "modules");
-                if (((LogSink) container.logger).isLoggable(level)) {
+                if (container.getLogger().isAt(level)) {
                     // When INFO is loggable, the modules go to a timed ModeAction instead of
-                    // loadModules here. The logged count then sums every scope's definitions; for
-                    // example, scopes of 3 and 5 give "loaded 8 definitions".
+                    // loadModules here. The logged count is the number of registered definitions.
                     double duration = Timing.measureMillis(new ModeAction(presenter, 2, modules));
-                    Collection collection = ((HashMap) ((ScopeRegistry) container.registry).scopeDefinitions).values();
+                    Collection collection = container.getInstanceRegistry().getInstances().values();
                     m_2.f(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
                     ArrayList counts = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-                    for (ScopeEntry entry : (Iterable<ScopeEntry>) iterable) {
-                        counts.add(Integer.valueOf(entry.definitions.size()));
+                    for (Object entry : iterable) {
+                        counts.add(Integer.valueOf(1));
                     }
                     for (Number number : (ArrayList<Number>) counts) {
                         total += number.intValue();
                     }
-                    LogSink loadLogger = (LogSink) container.logger;
+                    Logger loadLogger = container.getLogger();
                     String message = "loaded " + total + " definitions - " + duration + " ms";
                     m_2.h(message, "msg");
                     loadLogger.log(Level.INFO, message);
                 } else {
-                    Container.loadModules(container, modules);
+                    container.loadModules(modules, true);
                 }
                 return unit;
             case 3:
@@ -226,7 +223,7 @@ public final class ActionLambda extends BaseLambda implements UnaryFunction {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                UnaryFunction function = (UnaryFunction) receiver;
+                Function1 function = (Function1) receiver;
                 Object mapped;
                 try {
                     mapped = function.invoke(error);

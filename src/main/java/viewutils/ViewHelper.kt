@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import app.versions.MultiHandler
 import d9.k1_2
 import f3.n_2
 import java.lang.reflect.Field
@@ -17,8 +16,8 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import org.json.JSONObject
 
-open class ViewHelper : at.favre.lib.bytes.c_2, l2.b_2,
-    com.google.android.datatransport.runtime.dagger.internal.b_2<Any> {
+open class ViewHelper : at.favre.lib.bytes.BytesFactory, l2.b_2,
+    com.google.android.datatransport.runtime.dagger.internal.Factory<Any> {
     companion object {
 
         @JvmField
@@ -26,7 +25,7 @@ open class ViewHelper : at.favre.lib.bytes.c_2, l2.b_2,
 
         @JvmStatic
         fun getOrCreateWrapper(
-            refHolder: MultiHandler<j1.c_2?>,
+            refHolder: DbRefHolder<j1.c_2?>,
             db: SQLiteDatabase
         ): j1.c_2 {
             // A new wrapper is built when none is cached or the cached one wraps another database,
@@ -176,11 +175,11 @@ open class ViewHelper : at.favre.lib.bytes.c_2, l2.b_2,
 
     override  fun c() = 0.0f
 
-    override  fun d(): v2.a_2 = throw IllegalStateException("not implemented")
+    override  fun d(): com.airbnb.lottie.value.Keyframe<*> = throw IllegalStateException("not implemented")
     override  fun e(resId: Float) = false
 
-    override  fun f(thumb: ByteArray, translate: ByteOrder): at.favre.lib.bytes.b_2 =
-        at.favre.lib.bytes.b_2(
+    override  fun wrap(thumb: ByteArray, translate: ByteOrder): at.favre.lib.bytes.Bytes =
+        at.favre.lib.bytes.Bytes.wrap(
             thumb,
             translate
         )

@@ -40,7 +40,7 @@ public final class AppSetClient extends ApiClient implements AppSetIdProvider {
         // If the availability check is non-zero, the call fails at once with status 17 and the
         // service is never contacted.
         if (availability.checkAvailability(context, 212800000) != 0) {
-            return ResultFactory.forError(new ApiException(new Status(null, 17)));
+            return ResultFactory.forError(new ApiException(new Status(17)));
         }
         // Every field is set on the first ApiCall before it is copied into the one that runs.
         // Changes made after the copy would not reach it.

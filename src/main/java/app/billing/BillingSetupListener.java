@@ -2,28 +2,32 @@ package app.billing;
 
 import app.scheduler.f_2;
 
-import f.u_2;
-import f.v_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import kotlin.collections.m_2;
 
-import w2.g_2;
-import w2.l_2;
-
-public final class BillingSetupListener {
+public final class BillingSetupListener implements BillingClientStateListener {
     public final BillingManager manager;
 
     public BillingSetupListener(BillingManager billingManager) {
         this.manager = billingManager;
     }
 
-    public final void a(g_2 billingResult) {
+    @Override
+    public final void onBillingServiceDisconnected() {
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         m_2.h(billingResult, "billingResult");
-        if (billingResult.b == 0) {
+        if (billingResult.getResponseCode() == 0) {
             BillingManager billingManager = this.manager;
             billingManager.queryPurchases();
-            v_2 paramsBuilder = new v_2((u_2) null);
-            l_2[] products = new l_2[4];
+            QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+            QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[4];
             c2.l_2 productBuilder = new c2.l_2();
             productBuilder.s = BillingManager.premium_sku;
             productBuilder.t = "inapp";
@@ -40,11 +44,11 @@ public final class BillingSetupListener {
             productBuilder4.s = BillingManager.spicy_sku;
             productBuilder4.t = "inapp";
             products[3] = productBuilder4.c();
-            paramsBuilder.t(f_2.d(products));
-            e6.c_2 params = new e6.c_2(paramsBuilder);
-            w2.b_2 billingClient = billingManager.billingClient;
+            paramsBuilder.setProductList(f_2.d(products));
+            QueryProductDetailsParams params = paramsBuilder.build();
+            BillingClient billingClient = billingManager.billingClient;
             if (billingClient != null) {
-                billingClient.b(params, new PurchaseResponseListener(billingManager));
+                billingClient.queryProductDetailsAsync(params, new PurchaseResponseListener(billingManager));
             } else {
                 m_2.t("billingClient");
                 throw null;

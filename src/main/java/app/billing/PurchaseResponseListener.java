@@ -9,7 +9,12 @@ import strings.f_2;
 
 import app.scheduler.p_2;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,31 +22,44 @@ import java.util.List;
 import kotlin.collections.h_2;
 import kotlin.collections.m_2;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.g_2;
-import w2.j_2;
-import w2.o_2;
-import w2.s_2;
-
-public final class PurchaseResponseListener implements j_2 {
+public final class PurchaseResponseListener implements ProductDetailsResponseListener, PurchasesResponseListener {
     public final BillingManager manager;
 
     public PurchaseResponseListener(BillingManager billingManager) {
         this.manager = billingManager;
     }
 
+    // The library hands out an empty order id as null; the checks below read it as "" (so a
+    // premium purchase with an empty id still counts, and others fail the "GPA" check).
+    private static String orderIdOf(Purchase purchase) {
+        String orderId = purchase.getOrderId();
+        return orderId != null ? orderId : "";
+    }
+
+    // The purchase's own JSON (the library built the purchase from it, so it parses).
+    private static JSONObject jsonOf(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
-    public final void a(g_2 billingResult, ArrayList purchases) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List purchases) {
         BillingManager billingManager = this.manager;
         m_2.h(billingManager, "this$0");
         m_2.h(billingResult, "billingResult");
         if (!purchases.isEmpty()) {
-            billingManager.updates.f(purchases);
+            billingManager.updates.postValue(purchases);
         }
     }
 
-    public final void b(g_2 result, List purchases) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult result, List purchases) {
         BillingManager billingManager = this.manager;
         m_2.h(billingManager, "this$0");
         m_2.h(result, "result");
@@ -61,23 +79,25 @@ public final class PurchaseResponseListener implements j_2 {
             flagPreferences.setBoolean("slv", false);
         }
         for (Purchase purchase : (List<Purchase>) purchases) {
-            String productId = (String) h_2.Z(purchase.b());
+            String productId = (String) h_2.Z(purchase.getProducts());
             if (productId != null) {
                 // Set for a valid purchase that is still pending
                 boolean pending = false;
-                PurchaseCallback purchaseListener = billingManager.purchaseListener;
+                BillingCallback purchaseListener = billingManager.purchaseListener;
+                // The case labels are the hash codes of the four product ids (premium, spicy, custom,
+                // extreme); each case then checks the id itself.
                 switch (productId.hashCode()) {
-                    case -1276432654:
+                    case 2113165858:
                         if (!productId.equals(BillingManager.premium_sku)) {
                             break;
                         }
-                        if (purchase.c() == 1 || purchase.c() == 2) {
-                            String orderId = purchase.a();
+                        if (purchase.getPurchaseState() == 1 || purchase.getPurchaseState() == 2) {
+                            String orderId = orderIdOf(purchase);
                             m_2.d(orderId);
                             // Premium also accepts an empty order id
                             boolean valid = f_2.v(orderId, "GPA", true);
                             if (!valid) {
-                                String orderIdAgain = purchase.a();
+                                String orderIdAgain = orderIdOf(purchase);
                                 m_2.d(orderIdAgain);
                                 valid = orderIdAgain.length() == 0;
                             }
@@ -86,7 +106,7 @@ public final class PurchaseResponseListener implements j_2 {
                                 if (purchaseListener != null) {
                                     ((PurchaseListener) purchaseListener).onQueryComplete(purchase);
                                 }
-                                pending = purchase.c() == 2;
+                                pending = purchase.getPurchaseState() == 2;
                                 break;
                             }
                         }
@@ -95,19 +115,19 @@ public final class PurchaseResponseListener implements j_2 {
                             ((PurchaseListener) purchaseListener).onQueryComplete(purchase);
                         }
                         break;
-                    case -919283075:
+                    case -1729162835:
                         if (!productId.equals(BillingManager.spicy_sku)) {
                             break;
                         }
-                        if (purchase.c() == 1 || purchase.c() == 2) {
-                            String orderId = purchase.a();
+                        if (purchase.getPurchaseState() == 1 || purchase.getPurchaseState() == 2) {
+                            String orderId = orderIdOf(purchase);
                             m_2.d(orderId);
                             if (f_2.v(orderId, "GPA", true)) {
                                 flagPreferences.setBoolean("slv", true);
                                 if (purchaseListener != null) {
                                     ((PurchaseListener) purchaseListener).onCancel(purchase);
                                 }
-                                pending = purchase.c() == 2;
+                                pending = purchase.getPurchaseState() == 2;
                                 break;
                             }
                         }
@@ -116,19 +136,19 @@ public final class PurchaseResponseListener implements j_2 {
                             ((PurchaseListener) purchaseListener).onCancel(purchase);
                         }
                         break;
-                    case 1113860982:
+                    case 1777392198:
                         if (!productId.equals(BillingManager.custom_sku)) {
                             break;
                         }
-                        if (purchase.c() == 1 || purchase.c() == 2) {
-                            String orderId = purchase.a();
+                        if (purchase.getPurchaseState() == 1 || purchase.getPurchaseState() == 2) {
+                            String orderId = orderIdOf(purchase);
                             m_2.d(orderId);
                             if (f_2.v(orderId, "GPA", true)) {
                                 flagPreferences.setBoolean("clv", true);
                                 if (purchaseListener != null) {
                                     ((PurchaseListener) purchaseListener).onSuccess(purchase);
                                 }
-                                pending = purchase.c() == 2;
+                                pending = purchase.getPurchaseState() == 2;
                                 break;
                             }
                         }
@@ -137,19 +157,19 @@ public final class PurchaseResponseListener implements j_2 {
                             ((PurchaseListener) purchaseListener).onSuccess(purchase);
                         }
                         break;
-                    case 2031701319:
+                    case 1126332535:
                         if (!productId.equals(BillingManager.extreme_sku)) {
                             break;
                         }
-                        if (purchase.c() == 1 || purchase.c() == 2) {
-                            String orderId = purchase.a();
+                        if (purchase.getPurchaseState() == 1 || purchase.getPurchaseState() == 2) {
+                            String orderId = orderIdOf(purchase);
                             m_2.d(orderId);
                             if (f_2.v(orderId, "GPA", true)) {
                                 flagPreferences.setBoolean("elv", true);
                                 if (purchaseListener != null) {
                                     ((PurchaseListener) purchaseListener).onError(purchase);
                                 }
-                                pending = purchase.c() == 2;
+                                pending = purchase.getPurchaseState() == 2;
                                 break;
                             }
                         }
@@ -162,25 +182,20 @@ public final class PurchaseResponseListener implements j_2 {
                         break;
                 }
                 if (pending) {
-                    w2.b_2 billingClient = billingManager.billingClient;
+                    BillingClient billingClient = billingManager.billingClient;
                     if (billingClient == null) {
                         m_2.t("billingClient");
                         throw null;
                     }
                     p_2 listener = new p_2(3);
-                    if (!billingClient.a()) {
-                        billingClient.f.q(l4.a_2.L(2, 11, o_2.j));
-                    } else if (billingClient.f(new s_2(4, billingClient, "inapp", listener), 30000L, new androidx.appcompat.widget.j_2(billingClient, listener, 13), billingClient.c()) == null) {
-                        g_2 timeoutResult = billingClient.d();
-                        billingClient.f.q(l4.a_2.L(25, 11, timeoutResult));
-                    }
+                    billingClient.queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType("inapp").build(), listener);
                 }
             }
-            if (purchase.c() == 1) {
-                JSONObject json = purchase.c;
+            if (purchase.getPurchaseState() == 1) {
+                JSONObject json = jsonOf(purchase);
                 if (!json.optBoolean("acknowledged", true)) {
                     String token = json.optString("token", json.optString("purchaseToken"));
-                    w2.b_2 billingClient = billingManager.billingClient;
+                    BillingClient billingClient = billingManager.billingClient;
                     if (billingClient == null) {
                         m_2.t("billingClient");
                         throw null;
@@ -191,31 +206,7 @@ public final class PurchaseResponseListener implements j_2 {
                     i1.a_2 acknowledgeParams = new i1.a_2(0);
                     acknowledgeParams.r = token;
                     p_2 listener = new p_2(4);
-                    c2.c_2 logger;
-                    g_2 error;
-                    int reason;
-                    if (!billingClient.a()) {
-                        logger = billingClient.f;
-                        error = o_2.j;
-                        reason = 2;
-                    } else if (TextUtils.isEmpty(acknowledgeParams.r)) {
-                        com.google.android.gms.internal.play_billing.o_2.f("BillingClient", "Please provide a valid purchase token.");
-                        logger = billingClient.f;
-                        error = o_2.g;
-                        reason = 26;
-                    } else {
-                        if (billingClient.l) {
-                            if (billingClient.f(new s_2(1, billingClient, acknowledgeParams, listener), 30000L, new androidx.appcompat.widget.j_2(billingClient, listener, 14), billingClient.c()) == null) {
-                                g_2 timeoutResult = billingClient.d();
-                                billingClient.f.q(l4.a_2.L(25, 3, timeoutResult));
-                            }
-                            continue;
-                        }
-                        logger = billingClient.f;
-                        error = o_2.b;
-                        reason = 27;
-                    }
-                    logger.q(l4.a_2.L(reason, 3, error));
+                    billingClient.acknowledgePurchase(acknowledgeParams.build(), listener);
                 }
             }
         }

@@ -11,14 +11,14 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import app.notification.NotificationSettings;
+import androidx.core.app.NotificationManagerCompat;
 
-import app.os.SdkVersions;
+import androidx.core.os.BuildCompat;
 
 import app.resources.ColorStateListCache;
 import app.resources.ColorStateListCacheEntry;
 import app.resources.ColorStateListCacheKey;
-import app.resources.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import app.resources.ResourcesApi23;
 
 public abstract class ContextCompat {
@@ -34,7 +34,7 @@ public abstract class ContextCompat {
          int uid = Process.myUid();
          // Returns 0 for granted and -1 for denied, the same codes checkPermission uses. From T
          // on, the check is always made for this process's pid and uid.
-         return !SdkVersions.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? (new NotificationSettings(context)).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, pid, uid);
+         return !BuildCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, pid, uid);
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class ContextCompat {
             XmlResourceParser parser = resources.getXml(id);
 
             try {
-               inflated = ColorStateListInflater.createFromXml(resources, parser, theme);
+               inflated = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }

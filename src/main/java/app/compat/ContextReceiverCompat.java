@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import app.support.PermissionChecks;
-
 import app.text.TextBuilder;
 
 public abstract class ContextReceiverCompat {
@@ -19,7 +17,7 @@ public abstract class ContextReceiverCompat {
          permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
          // A non-zero result means the permission is not granted, so registration stops with an
          // exception.
-         if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
             throw new RuntimeException(TextBuilder.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
          } else {
             // This call takes no flags argument, so the flag bits are not passed on.

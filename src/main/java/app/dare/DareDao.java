@@ -6,7 +6,7 @@ import com.belreza.spin_the_bottle.data.db.Dare;
 import com.belreza.spin_the_bottle.repo.db.AppDatabase;
 
 import util.d0_2;
-import util.z_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * must be made in all three and in EntityWriteAdapter's bindings.
  */
 public final class DareDao {
-    public final z_2 database;
+    public final RoomDatabase database;
     public final c2.b_2 dareInsertAdapter;
     public final app.dare.EntityWriteAdapter dareDeleteAdapter;
     public final app.dare.EntityWriteAdapter dareUpdateAdapter;
@@ -36,8 +36,8 @@ public final class DareDao {
         // case by default.
         d0_2 query = d0_2.c("select * from Dare where type like ?", 1);
         query.D(type, 1);
-        z_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         Cursor cursor = l4.a_2.D(roomDatabase, query);
         try {
             // Indexes are looked up by name once, before the loop, so the mapping does not depend
@@ -82,8 +82,8 @@ public final class DareDao {
         d0_2 query = d0_2.c("select * from Dare where type like ? AND modeType like ?", 2);
         query.D(type, 1);
         query.D("dare", 2);
-        z_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         Cursor cursor = l4.a_2.D(roomDatabase, query);
         try {
             int idIndex = i9.k_2.o(cursor, "id");
@@ -121,8 +121,8 @@ public final class DareDao {
         d0_2 query = d0_2.c("select * from Dare where type like ? AND modeType like ?", 2);
         query.D(type, 1);
         query.D("question", 2);
-        z_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         Cursor cursor = l4.a_2.D(roomDatabase, query);
         try {
             int idIndex = i9.k_2.o(cursor, "id");

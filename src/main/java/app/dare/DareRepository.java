@@ -4,7 +4,9 @@ import com.belreza.spin_the_bottle.data.db.Dare;
 
 import d9.b0_2;
 import d9.k0_2;
-import d9.q0_2;
+import kotlinx.coroutines.Job;
+
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -15,14 +17,67 @@ public final class DareRepository {
         this.clientDao = dareDao;
     }
 
-    public final Object deleteAll(o8.d_2 continuation) {
-        return l4.a_2.d(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new DeleteAllCoroutine(this, null)).P(continuation);
+    public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return l4.a_2.d(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new DeleteAllCoroutine(this, null)).await(continuation);
     }
 
     /**
      * The varargs array is handed over as is. InsertDaresCoroutine copies it only when it runs.
      */
-    public final q0_2 insertAll(Dare... dares) {
+    public final Job insertAll(Dare... dares) {
         return l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new InsertDaresCoroutine(this, dares, null));
+    }
+
+    // The dares the players wrote themselves.
+    public final List getAll() {
+        return clientDao.getDaresByType("custom");
+    }
+
+    public final List loadUnder18Dares() {
+        return clientDao.getDaresByTypeForDareMode("under_18");
+    }
+
+    public final List loadUnder18Questions() {
+        return clientDao.getDaresByTypeForQuestionMode("under_18");
+    }
+
+    public final List loadUnder18All() {
+        return clientDao.getDaresByType("under_18");
+    }
+
+    public final List loadLightDares() {
+        return clientDao.getDaresByTypeForDareMode("light");
+    }
+
+    public final List loadLightQuestions() {
+        return clientDao.getDaresByTypeForQuestionMode("light");
+    }
+
+    public final List loadLightAll() {
+        return clientDao.getDaresByType("light");
+    }
+
+    public final List loadSpicyDares() {
+        return clientDao.getDaresByTypeForDareMode("spicy");
+    }
+
+    public final List loadSpicyQuestions() {
+        return clientDao.getDaresByTypeForQuestionMode("spicy");
+    }
+
+    public final List loadSpicyAll() {
+        return clientDao.getDaresByType("spicy");
+    }
+
+    public final List loadExtremeDares() {
+        return clientDao.getDaresByTypeForDareMode("extreme");
+    }
+
+    public final List loadExtremeQuestions() {
+        return clientDao.getDaresByTypeForQuestionMode("extreme");
+    }
+
+    public final List loadExtremeAll() {
+        return clientDao.getDaresByType("extreme");
     }
 }

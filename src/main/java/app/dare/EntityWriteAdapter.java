@@ -13,13 +13,13 @@ import t4.z_2;
  * One adapter serves three statements chosen by kind. n() gives the SQL, and A() binds values in
  * the order of its placeholders, so the two switches must change together.
  */
-public final class EntityWriteAdapter extends e1.f_2 {
+public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0 deletes a Dare, 1 updates a Dare, any other value updates a WorkSpec.
     public final int kind;
     public final Object payload;
 
-    public EntityWriteAdapter(Object owner, e1.z_2 database, int kind) {
-        super(database, 0);
+    public EntityWriteAdapter(Object owner, androidx.room.RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.payload = owner;
     }
@@ -80,6 +80,10 @@ public final class EntityWriteAdapter extends e1.f_2 {
     }
 
     @Override
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+        A(new i1.i_2(statement), entity);
+    }
+
     public final void A(i1.i_2 statement, Object entity) {
         switch (this.kind) {
             // Kinds 0 and 1 share bindDare, which switches on kind again to decide how many
@@ -204,7 +208,7 @@ public final class EntityWriteAdapter extends e1.f_2 {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `Dare` WHERE `id` = ?";

@@ -10,32 +10,32 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that writes the given dares through the insert adapter, all within one
  * transaction bracket on the Room database.
  */
-public final class InsertDaresCoroutine extends q8.h_2 implements u8.p_2 {
+public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final DareRepository repository;
     public final Dare[] dares;
 
-    public InsertDaresCoroutine(DareRepository dareRepository, Dare[] dares, o8.d_2 continuation) {
-        super(continuation);
+    public InsertDaresCoroutine(DareRepository dareRepository, Dare[] dares, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = dareRepository;
         this.dares = dares;
     }
 
     @Override
-    public final o8.d_2 a(Object value, o8.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new InsertDaresCoroutine(this.repository, this.dares, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        InsertDaresCoroutine insertDaresCoroutine = (InsertDaresCoroutine) a((d9.r_2) scope, (o8.d_2) completion);
-        m8.k_2 unit = m8.k_2.a;
-        insertDaresCoroutine.i(unit);
+    public final Object invoke(Object scope, Object completion) {
+        InsertDaresCoroutine insertDaresCoroutine = (InsertDaresCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = m8.k_2.a;
+        insertDaresCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.k_2.M(result);
         DareDao dareDao = this.repository.clientDao;
@@ -43,11 +43,11 @@ public final class InsertDaresCoroutine extends q8.h_2 implements u8.p_2 {
         // Works on a copy, so reassigning slots in the caller's array after launch does not change
         // which dares are written.
         Dare[] daresCopy = Arrays.copyOf(dares, dares.length);
-        e1.z_2 roomDatabase = dareDao.database;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = dareDao.database;
+        roomDatabase.assertNotMainThread();
         // p() is reached only when every row was written; l() runs in the finally whatever
         // happens.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             c2.b_2 entityInsertAdapter = dareDao.dareInsertAdapter;
             i1.i_2 statement = entityInsertAdapter.c();
@@ -61,9 +61,9 @@ public final class InsertDaresCoroutine extends q8.h_2 implements u8.p_2 {
             } finally {
                 entityInsertAdapter.q(statement);
             }
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
         return m8.k_2.a;
     }

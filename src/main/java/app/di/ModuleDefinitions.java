@@ -14,7 +14,8 @@ import com.belreza.spin_the_bottle.repo.db.AppDatabase;
 
 import checks.CheckHelper;
 
-import database.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import hashing.DigestTransformer;
 
@@ -47,25 +48,24 @@ import coroutines.ContextKey;
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 
-import dbutil.Databases;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.game.GameViewModel;
+import app.game.ui.GameViewModel;
 
-import runtime.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassRef;
 
-import state.DefaultViewState;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.mode.ModeViewModel;
 
 import builders.ConfigBuilder;
 import validation.EmailValidator;
 import logs.Logger;
-import results.Unit;
+import kotlin.Unit;
 
 import app.scheduler.AppHelpers;
 import app.versions.MultiHandler;
@@ -75,16 +75,16 @@ import app.ui.settings.SettingsViewModelProvider;
 import app.game.ui2.CustomModeViewModel;
 import app.ui2.AppInitializer;
 import app.modes.nav.ModesStore;
-import app.progress.ProgressViewModel;
-import app.purchase.PurchaseViewModel;
-import app.history.HistoryViewModel;
+import loading.SplashViewModel;
+import purchase.PurchaseViewModel;
+import app.network.InternetManager;
 import players.PlayersViewModel;
-import app.audio.AudioPlayer;
+import audio.AudioPlayer;
 import animation.EditorViewModel;
-import app.invite.InviteViewModel;
+import start.StartScreenModel;
 
 // Definition and fold lambdas, selected by moduleIndex.
-public final class ModuleDefinitions extends ContinuationImpl implements SuspendFunction2 {
+public final class ModuleDefinitions extends Lambda implements Function2 {
     /**
      * Indexes 0 to 17 build objects from a Scope and a DefaultViewState. Indexes 18 to 24 are fold
      * and helper functions. Any index not listed ends at the Unit cast at the end of invoke.
@@ -157,7 +157,7 @@ public final class ModuleDefinitions extends ContinuationImpl implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope;
-        DefaultViewState defaultViewState;
+        ParametersHolder defaultViewState;
         CoroutineContext coroutineContext;
         int i = this.moduleIndex;
         // This switch has no default, so indexes 18 and up drop through to the second switch
@@ -165,114 +165,113 @@ public final class ModuleDefinitions extends ContinuationImpl implements Suspend
         switch (i) {
             case 0:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new ModeViewModel();
             case 1:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new CustomModeViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+                return new CustomModeViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 2:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new AppInitializer();
             case 3:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new ProgressViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+                return new SplashViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 4:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new ModesStore();
             case 5:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new SettingsViewModelProvider();
             case 6:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new PurchaseViewModel();
             case 7:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new HistoryViewModel();
+                return new InternetManager();
             case 8:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
                 return new PlayersViewModel();
             case 9:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new GameViewModel((AudioPlayer) scope.get(null, ClassRef.of(AudioPlayer.class), null), (DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+                return new GameViewModel((AudioPlayer) scope.get(ClassRef.of(AudioPlayer.class), null, null), (DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 10:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new EditorViewModel((DareRepository) scope.get(null, ClassRef.of(DareRepository.class), null));
+                return new EditorViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 11:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(defaultViewState, "it");
-                return new InviteViewModel();
+                return new StartScreenModel();
             case 12:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$factory");
                 m_2.h(defaultViewState, "it");
                 Application application = AppHelpers.getAndroidApplication(scope);
                 // Index 16 is the definition here that produces a PlayersStore.
-                return new AudioPlayer(application, (PlayersStore) scope.get(null, ClassRef.of(PlayersStore.class), null));
+                return new AudioPlayer(application, (PlayersStore) scope.get(ClassRef.of(PlayersStore.class), null, null));
             case 13:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$single");
                 m_2.h(defaultViewState, "it");
                 // The name "data-db" selects the database file, so a different name opens a
                 // different database.
-                DatabaseBuilder databaseBuilder = Databases.databaseBuilder(AppHelpers.getAndroidApplication(scope), AppDatabase.class, "data-db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(AppHelpers.getAndroidApplication(scope), AppDatabase.class, "data-db");
                 // These flags set how schema version changes are handled. With destructive
                 // migration allowed on downgrade, a downgrade can discard stored rows instead of
                 // failing.
-                databaseBuilder.requireMigration = false;
-                databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+                databaseBuilder.fallbackToDestructiveMigration();
                 return (AppDatabase) databaseBuilder.build();
             case 14:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$single");
                 m_2.h(defaultViewState, "it");
                 // The dao comes from the single AppDatabase that index 13 builds.
-                return ((AppDatabase) scope.get(null, ClassRef.of(AppDatabase.class), null)).dao();
+                return ((AppDatabase) scope.get(ClassRef.of(AppDatabase.class), null, null)).dareDao();
             case 15:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$single");
                 m_2.h(defaultViewState, "it");
-                return new DareRepository((DareDao) scope.get(null, ClassRef.of(DareDao.class), null));
+                return new DareRepository((DareDao) scope.get(ClassRef.of(DareDao.class), null, null));
             case 16:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$single");
                 m_2.h(defaultViewState, "it");
                 // Mode 0 is Context.MODE_PRIVATE. The "Settings" file name must stay the same, or
@@ -282,7 +281,7 @@ public final class ModuleDefinitions extends ContinuationImpl implements Suspend
                 return new PlayersStore(sharedPreferences);
             case 17:
                 scope = (Scope) obj;
-                defaultViewState = (DefaultViewState) obj2;
+                defaultViewState = (ParametersHolder) obj2;
                 m_2.h(scope, "$this$single");
                 m_2.h(defaultViewState, "it");
                 final Context androidApplication = AppHelpers.getAndroidApplication(scope);

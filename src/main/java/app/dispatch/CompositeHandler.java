@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import app.menu.Toolbar;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.r1_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -138,7 +138,7 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
             return task;
         }
         ApiException apiException = (ApiException) exception;
-        int statusCode = apiException.r.s;
+        int statusCode = apiException.getStatusCode();
         // Codes 43000 and 15 become a failed operation with a readable message. Codes 43001 to
         // 43003 and 17 fall back to idCache.fetch(). Any other code passes through.
         if (statusCode == 43000 || statusCode == 15) {
@@ -190,8 +190,8 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
         PagerAccessibilityProvider provider = (PagerAccessibilityProvider) this.target;
         int i = pager.getCurrentItem() + 1;
         ViewPager2 viewPager2 = provider.viewPager;
-        if (viewPager2.I) {
-            viewPager2.b(i, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(i, true);
         }
         return true;
     }

@@ -4,8 +4,6 @@ import app.compat.PageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 
 class PageLoadLambda(
     private val service: PageService,
@@ -22,10 +20,10 @@ class PageLoadLambda(
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Each invoke runs on a fresh instance, so its label starts at 0.
-        return (create(p1, p2) as PageLoadLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as PageLoadLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 value.throwOnFailure()
@@ -43,7 +41,7 @@ class PageLoadLambda(
                 // On resume, the value may carry a failure from load; rethrow it rather than
                 // returning it as the page.
                 value.throwOnFailure()
-                return value
+                return value.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

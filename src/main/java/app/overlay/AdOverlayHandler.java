@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.dn;
 import com.google.android.gms.internal.ads.ge;
 
-import app.adcallback.AdCallbackData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.adclient.AdsConfigHolder;
 import app.adcore.AdsModule;
 import app.launcher.OverlayLauncher;
@@ -91,7 +91,7 @@ public final class AdOverlayHandler extends dn {
   }
 
   @Override
-  public final void H0(final AdCallbackData iObjectWrapper) {
+  public final void H0(final IObjectWrapper iObjectWrapper) {
   }
 
   @Override

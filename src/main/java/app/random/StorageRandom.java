@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import kotlin.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.IndexedThreadLocal;
 

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import com.belreza.spin_the_bottle.R;
 
-import app.compat.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class RippleUtils {
     /**
@@ -24,14 +24,14 @@ public abstract class RippleUtils {
         InsetDrawable insetDrawable = new InsetDrawable(gradientDrawable, inset, inset, inset, inset);
         // Transparent fallback, kept when colorControlHighlight does not resolve.
         ColorStateList rippleColor = ColorStateList.valueOf(0);
-        TypedValue highlightValue = com.google.firebase.crashlytics.internal.common.d_2.r(context, R.attr.colorControlHighlight);
+        TypedValue highlightValue = com.google.android.material.resources.MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList highlightColors = null;
         if (highlightValue != null) {
             int resourceId = highlightValue.resourceId;
             // A resource reference gives a color state list; otherwise the attribute's raw color
             // data is used.
             if (resourceId != 0) {
-                highlightColors = f_2.c(context, resourceId);
+                highlightColors = AppCompatResources.getColorStateList(context, resourceId);
             } else {
                 highlightColors = ColorStateList.valueOf(highlightValue.data);
             }

@@ -23,9 +23,9 @@ import analytics.MeasurementService;
 
 import api.ApiClient;
 
-import async.Task;
-import async.TaskCompletion;
-import async.TaskStep;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
 
 import attrs.StyleableIds;
 
@@ -35,7 +35,7 @@ import bytes.ByteSequence;
 import bytes.DataBuffer;
 import bytes.OptionSet;
 
-import callbacks.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -98,7 +98,7 @@ import javax.crypto.spec.SecretKeySpec;
  * types, so a method called on an instance built for another use throws a ClassCastException or
  * NullPointerException.
  */
-public final class DependencyDao implements w5, com.google.android.gms.internal.measurement.v_2, TaskStep, ObjectFactory {
+public final class DependencyDao implements w5, com.google.android.gms.internal.measurement.v_2, Continuation, ObjectFactory {
     public Object primary;
     public Object secondary;
 
@@ -218,7 +218,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      */
     public final void initFromAttributes(AttributeSet attributeSet, int i) {
         Context context = ((EditText) this.primary).getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.EDIT_TEXT, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.ATTRS_I, i, 0);
         boolean enabled = true;
         try {
             if (obtainStyledAttributes.hasValue(14)) {
@@ -249,13 +249,13 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             succeeded = false;
         }
         if (succeeded) {
-            FontCallback callback = (FontCallback) this.primary;
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
             Handler handler = (Handler) this.secondary;
             CallbackRunnable runnable = new CallbackRunnable(0, this, callback, result.typeface);
             handler.post(runnable);
             return;
         }
-        FontCallback callback2 = (FontCallback) this.primary;
+        FontRequestCallback callback2 = (FontRequestCallback) this.primary;
         int i = result.status;
         Handler handler2 = (Handler) this.secondary;
         CallbackTask task = new CallbackTask(this, callback2, i, 5, 0);
@@ -572,7 +572,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             // When z is true every entry is failed. Otherwise only entries whose value is true are
             // failed.
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((TaskCompletion) entry.getKey()).setException(new ApiException(status));
+                ((TaskCompletionSource) entry.getKey()).setException(new ApiException(status));
             }
         }
     }

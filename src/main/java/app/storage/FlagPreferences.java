@@ -2,13 +2,16 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.core.PreferenceStore;
+import securestore.SecurePreferences;
 
 public final class FlagPreferences {
     public final SharedPreferences prefs;
+    // The same store under the name most callers read.
+    public final SharedPreferences preferences;
 
-    public FlagPreferences(PreferenceStore prefs) {
+    public FlagPreferences(SecurePreferences prefs) {
         this.prefs = prefs;
+        this.preferences = prefs;
     }
 
     /**
@@ -33,5 +36,45 @@ public final class FlagPreferences {
     public final void setBoolean(final String key, final boolean value) {
         // apply() updates memory at once and writes to disk asynchronously.
         this.prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public final void putBoolean(final String key, final boolean value) {
+        setBoolean(key, value);
+    }
+
+    // flv: the premium (full) product
+    public final boolean isPurchased() {
+        return getFlv();
+    }
+
+    public final boolean isPremium() {
+        return getFlv();
+    }
+
+    public final boolean isFullUnlocked() {
+        return getFlv();
+    }
+
+    // clv: the custom product
+    public final boolean isCustomUnlocked() {
+        return getClv();
+    }
+
+    public final boolean isAdsRemoved() {
+        return getClv();
+    }
+
+    // slv: the spicy product
+    public final boolean isSpicyUnlocked() {
+        return getSlv();
+    }
+
+    public final boolean isSubscribed() {
+        return getSlv();
+    }
+
+    // elv: the extreme product
+    public final boolean isExtremeUnlocked() {
+        return getElv();
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.json.JsonOutputWriter;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -16,6 +16,8 @@ import kotlin.collections.m_2;
 
 public final class PlayersStore {
     public final SharedPreferences prefs;
+    // The same file under the name most callers read.
+    public final SharedPreferences preferences;
 
     public final boolean getAppChoice() {
         // Defaults to true when the key was never stored.
@@ -36,6 +38,7 @@ public final class PlayersStore {
 
     public PlayersStore(SharedPreferences prefs) {
         this.prefs = prefs;
+        this.preferences = prefs;
     }
 
     public final void savePlayers(Players players) {
@@ -46,13 +49,13 @@ public final class PlayersStore {
             if (false) {
                 throw (IOException) null;
             }
-            JsonOutputWriter jsonWriter = new JsonOutputWriter(writer);
+            JsonWriter jsonWriter = new JsonWriter(writer);
             // htmlSafe comes from the Gson instance. Strict mode is on and null fields are left
             // out of the stored JSON.
-            jsonWriter.htmlSafe = gson.f;
-            jsonWriter.lenient = false;
-            jsonWriter.serializeNulls = false;
-            gson.d(players, Players.class, jsonWriter);
+            jsonWriter.setHtmlSafe(gson.htmlSafe());
+            jsonWriter.setLenient(false);
+            jsonWriter.setSerializeNulls(false);
+            gson.toJson(players, Players.class, jsonWriter);
         } catch (IOException e) {
             // Any I/O failure during serialization is rethrown unchecked as JsonIOException.
             throw new JsonIOException(e);
@@ -66,5 +69,13 @@ public final class PlayersStore {
 
     public final void setBoolean(final String key, final boolean value) {
         this.prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public final void putBoolean(final String key, final boolean value) {
+        setBoolean(key, value);
+    }
+
+    public final boolean getTechSupport() {
+        return getAppChoice();
     }
 }

@@ -6,11 +6,10 @@ import android.view.ViewParent;
 import androidx.lifecycle.o0_2;
 
 import app.scheduler.AppHelpers;
-import app.viewcompat.AnimationPoster;
+import androidx.core.view.ViewCompat;
 import app.viewcompat.LayoutDirections;
 import app.viewcompat.ViewStore;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
@@ -27,7 +26,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     public int originalLeft;
 
     @Override
-    public final void onViewChanged(View child, int id) {
+    public final void onViewCaptured(View child, int id) {
         this.activePointer = id;
         this.originalLeft = child.getLeft();
         ViewParent parent = child.getParent();
@@ -41,7 +40,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     }
 
     @Override
-    public final void onPositionChanged(View child, int left, int top) {
+    public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         // Alpha is 1 up to the first threshold, 0 from the second, and linear between them. With
         // thresholds of 40 and 100 px, a distance of 70 gives fraction 0.5 and alpha 0.5.
         float alphaStartSwipeDistance = this.swipeBehavior.f * child.getWidth();
@@ -61,7 +60,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     }
 
     @Override
-    public final void onFlingReleased(View child, float xvel, float yvel) {
+    public final void onViewReleased(View child, float xvel, float yvel) {
         boolean dismiss;
         int left;
         this.activePointer = -1;
@@ -121,16 +120,16 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         }
         // The o0_2 runnable is posted for the next animation frame only when q accepts the target;
         // otherwise nothing more happens.
-        if (this.swipeBehavior.a.q(left, child.getTop())) {
+        if (this.swipeBehavior.a.settleCapturedViewAt(left, child.getTop())) {
             o0_2 mainHelpers2 = new o0_2(this.swipeBehavior, child, dismiss);
             WeakHashMap weakHashMap2 = ViewStore.viewMap;
-            AnimationPoster.postOnAnimation(child, mainHelpers2);
+            ViewCompat.postOnAnimation(child, mainHelpers2);
             return;
         }
     }
 
     @Override
-    public final int clampHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int max;
         int min;
         WeakHashMap weakHashMap = ViewStore.viewMap;
@@ -160,13 +159,13 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     }
 
     @Override
-    public final int clampVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // The top never changes, so vertical movement is blocked.
         return view.getTop();
     }
 
     @Override
-    public final boolean canCaptureView(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         int captured = this.activePointer;
         // Any pointer may capture while none is held. After that, only the same pointer may, and
         // only if s accepts the child.
@@ -174,7 +173,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onViewDragStateChanged(int state) {
         this.swipeBehavior.getClass();
     }
 
@@ -184,7 +183,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     }
 
     @Override
-    public final int getViewRange(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 }

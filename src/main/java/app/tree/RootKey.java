@@ -1,6 +1,6 @@
 package app.tree;
 
-import kotlin.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RootKey {
 

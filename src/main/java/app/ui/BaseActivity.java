@@ -7,31 +7,35 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import d9.r_2;
-import d9.s0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.Locale;
 
 import kotlin.collections.m_2;
 
-public abstract class BaseActivity extends f.m_2 implements r_2, FragmentInteractor, ComponentCallbacks2 {
-    public q1.a_2 binding;
+public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
+    public ViewBinding binding;
     public final ValueProvider firstProvider;
     public final ValueProvider secondProvider;
-    public final s0_2 scope;
-    public final o8.h_2 coroutineContext;
+    public final Job scope;
+    public final CoroutineContext coroutineContext;
 
     public BaseActivity() {
         // contextProvider reads fields that are assigned below, so contextLazy must not be read
         // before both providers are set.
         ContextProvider contextProvider = new ContextProvider(this, 0);
-        m8.i_2 contextLazy = new m8.i_2(contextProvider);
+        kotlin.Lazy contextLazy = kotlin.LazyKt.lazy(contextProvider);
         firstProvider = ValueProvider.ioProvider;
         secondProvider = ValueProvider.dispatcherProvider;
         scope = l4.a_2.a();
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
         // Yields secondProvider's dispatcher, then scope, then errorHandler.
-        coroutineContext = ((o8.h_2) contextLazy.getValue()).G(scope).G(errorHandler);
+        coroutineContext = ((CoroutineContext) contextLazy.getValue()).plus(scope).plus(errorHandler);
     }
 
     @Override
@@ -62,14 +66,14 @@ public abstract class BaseActivity extends f.m_2 implements r_2, FragmentInterac
         super.attachBaseContext(context);
     }
 
-    public abstract q1.a_2 inflateBinding();
+    public abstract ViewBinding inflateBinding();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before getBinding() below, which throws while it is null.
         binding = inflateBinding();
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
         setupUi();
     }
 
@@ -78,16 +82,16 @@ public abstract class BaseActivity extends f.m_2 implements r_2, FragmentInterac
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        scope.j(null);
+        scope.cancel(null);
     }
 
     @Override
-    public final o8.h_2 d() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
-    public final q1.a_2 getBinding() {
-        q1.a_2 binding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding binding = this.binding;
         // Before onCreate assigns binding, this never returns normally; it ends in a throw.
         if (binding == null) {
             m_2.t("binding");

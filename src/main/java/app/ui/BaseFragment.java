@@ -5,36 +5,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.collections.m_2;
 
-public abstract class BaseFragment<VM extends BaseViewModel, VB extends q1.a_2> extends t_2 {
-    public q1.a_2 binding;
+public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
+    public ViewBinding binding;
 
     /**
      * Called each time the view is built; the result replaces the stored binding.
      */
-    public abstract q1.a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract void setupViews();
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup containerView) {
-        q1.a_2 binding = createBinding();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup containerView, Bundle savedInstanceState) {
+        ViewBinding binding = createBinding();
         this.binding = binding;
         m_2.d(binding);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         setupViews();
     }
 
     @Override
-    public final void s(Context context) {
-        super.s(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host has to implement FragmentInteractor
         try {
             // The cast result is unused; only the type check matters. A failure surfaces with the

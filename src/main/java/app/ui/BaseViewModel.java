@@ -1,10 +1,16 @@
 package app.ui;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import d9.b0_2;
-import d9.r_2;
-import d9.s0_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
@@ -12,14 +18,14 @@ import kotlin.collections.m_2;
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 
-public abstract class BaseViewModel extends p0_2 implements r_2, p9.a_2 {
-    public final s0_2 scope = l4.a_2.a();
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
+    public final Job scope = l4.a_2.a();
 
-    public final m8.c_2 firstRepo$delegate;
+    public final kotlin.Lazy firstRepo$delegate;
 
-    public final m8.c_2 secondRepo$delegate;
+    public final kotlin.Lazy secondRepo$delegate;
 
-    public final o8.h_2 eventer;
+    public final CoroutineContext eventer;
 
     public BaseViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -27,31 +33,31 @@ public abstract class BaseViewModel extends p0_2 implements r_2, p9.a_2 {
         // share one instance.
         firstRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 0));
         secondRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 1));
-        g9.d_2 dispatcher = b0_2.b;
+        CoroutineDispatcher dispatcher = b0_2.b;
         // Combines dispatcher b0_2.b with scope; d() hands this context out.
         eventer = m_2.p(dispatcher, scope);
     }
 
     @Override
-    public final c2.i_2 a() {
+    public final Koin getKoin() {
         return m8.j_2.j();
     }
 
     @Override
-    public final void c() {
-        scope.j(null);
+    public final void onCleared() {
+        scope.cancel(null);
     }
 
     @Override
-    public final o8.h_2 d() {
+    public final CoroutineContext getCoroutineContext() {
         return eventer;
     }
 
-    public final FlagPreferences getFirstRepo() {
-        return (FlagPreferences) firstRepo$delegate.getValue();
+    public final PlayersStore getFirstRepo() {
+        return (PlayersStore) secondRepo$delegate.getValue();
     }
 
-    public final PlayersStore getSecondRepo() {
-        return (PlayersStore) secondRepo$delegate.getValue();
+    public final FlagPreferences getSecondRepo() {
+        return (FlagPreferences) firstRepo$delegate.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContextProvider extends v8.f_2 implements u8.a_2 {
+public final class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final BaseActivity activity;
 
@@ -10,13 +10,13 @@ public final class ContextProvider extends v8.f_2 implements u8.a_2 {
         this.activity = activity;
     }
 
-    public final o8.h_2 provideContext() {
+    public final kotlin.coroutines.CoroutineContext provideContext() {
         // Id 0 hands back the activity's secondProvider value; any other id uses firstProvider.
         switch (id) {
             case 0:
-                return (o8.h_2) activity.secondProvider.invoke();
+                return (kotlin.coroutines.CoroutineContext) activity.secondProvider.invoke();
             default:
-                return (o8.h_2) activity.firstProvider.invoke();
+                return (kotlin.coroutines.CoroutineContext) activity.firstProvider.invoke();
         }
     }
 

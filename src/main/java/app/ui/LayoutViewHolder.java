@@ -2,12 +2,12 @@ package app.ui;
 
 import android.widget.LinearLayout;
 
-import d1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * MixedItemAdapter casts each holder it binds to this type.
  */
-public abstract class LayoutViewHolder extends g1_2 {
+public abstract class LayoutViewHolder extends RecyclerView.ViewHolder {
     public LayoutViewHolder(LinearLayout binding) {
         super(binding);
     }

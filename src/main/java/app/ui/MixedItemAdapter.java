@@ -19,7 +19,7 @@ import bindings.DareBinding;
 import bindings.MessageBinding;
 import bindings.ModeBinding;
 
-import callbacks.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.data.Male;
@@ -28,10 +28,10 @@ import com.belreza.spin_the_bottle.data.db.Dare;
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
-import d1.g0_2;
-import d1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import recycler.AdapterNotifier;
 
-import handlers.HolderAction;
+import util.ActionLambda;
 
 import items.ItemHolder;
 import items.MessageItem;
@@ -41,21 +41,21 @@ import java.util.List;
 
 import listeners.ModeChangeListener;
 
-import u8.l_2;
-
 /**
  * Items are untyped. The object at each position must match its holder's kind, or the casts in d()
  * throw ClassCastException.
  */
-public abstract class MixedItemAdapter extends g0_2 {
-    public final l_2 onItemClick;
+public abstract class MixedItemAdapter extends RecyclerView.Adapter {
+    public final Function1 onItemClick;
     public List items;
+    public final AdapterNotifier a = new AdapterNotifier(this);
+    public final AdapterNotifier notifier = a;
 
     /**
      * Bit 1 of defaults replaces the passed onClick with k0_2.u, so the argument is then ignored.
      */
-    public MixedItemAdapter(ItemClickCallback onClick, int defaults) {
-        l_2 clickCallback = onClick;
+    public MixedItemAdapter(Function1 onClick, int defaults) {
+        Function1 clickCallback = onClick;
         if ((defaults & 1) != 0) {
             clickCallback = k0_2.u;
         }
@@ -67,7 +67,7 @@ public abstract class MixedItemAdapter extends g0_2 {
     }
 
     @Override
-    public final void d(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LayoutViewHolder holder2 = (LayoutViewHolder) holder;
         Object obj = items.get(position);
         ItemHolder itemHolder = (ItemHolder) holder2;
@@ -178,7 +178,7 @@ public abstract class MixedItemAdapter extends g0_2 {
                 }
                 editText.setText(factory.newEditable(name));
                 ImageView imageView = playerBinding.image;
-                HolderAction closeAction = new HolderAction(7, itemHolder);
+                ActionLambda closeAction = new ActionLambda(7, itemHolder);
                 imageView.setOnClickListener(new ClickHandler(closeAction));
                 editText.addTextChangedListener(new b3_2(2, item4));
                 ((RadioGroup) playerBinding.choiceGroup).setOnCheckedChangeListener(new ModeChangeListener(item4, itemHolder));
@@ -188,7 +188,7 @@ public abstract class MixedItemAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 }

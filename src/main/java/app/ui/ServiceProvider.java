@@ -3,11 +3,11 @@ package app.ui;
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 
-public final class ServiceProvider extends v8.f_2 implements u8.a_2 {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final p9.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public ServiceProvider(p9.a_2 component, int id) {
+    public ServiceProvider(org.koin.core.component.KoinComponent component, int id) {
         super(0);
         this.id = id;
         this.component = component;
@@ -18,9 +18,9 @@ public final class ServiceProvider extends v8.f_2 implements u8.a_2 {
         // Id 0 resolves FlagPreferences through the component; any other id resolves PlayersStore.
         switch (id) {
             case 0:
-                return ((m.c_2) component.a().a).e().a(null, v8.j_2.a(FlagPreferences.class), null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(v8.j_2.a(FlagPreferences.class), null, null);
             default:
-                return ((m.c_2) component.a().a).e().a(null, v8.j_2.a(PlayersStore.class), null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(v8.j_2.a(PlayersStore.class), null, null);
         }
     }
 }

@@ -19,7 +19,7 @@ import m8.k_2;
  * Each id selects one value. Ids 3 and 4 both build a new Paint on every call, and createPaint
  * tells them apart.
  */
-public final class ValueProvider extends v8.f_2 implements u8.a_2 {
+public final class ValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ValueProvider dispatcherProvider = new ValueProvider(0);
     public static final ValueProvider ioProvider = new ValueProvider(1);
     public static final ValueProvider repoProvider = new ValueProvider(2);
@@ -41,7 +41,7 @@ public final class ValueProvider extends v8.f_2 implements u8.a_2 {
             case 1:
                 {
                     // Reads the default dispatcher before handing out the IO one
-                    g9.e_2 defaultDispatcher = b0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b0_2.a;
                     return o_2.a;
                 }
             case 2:

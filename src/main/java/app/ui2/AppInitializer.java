@@ -1,6 +1,8 @@
 package app.ui2;
 
-import app.data.LiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
+import app.storage.FlagPreferences;
+import app.storage.PlayersStore;
 import app.ui.BaseViewModel;
 
 /**
@@ -9,6 +11,21 @@ import app.ui.BaseViewModel;
 public final class AppInitializer extends BaseViewModel {
 
     public AppInitializer() {
-        new LiveDataHolder();
+        new MutableLiveData();
+    }
+
+    // The purchase flags: BillingManager's store (getPreferences) and the premium check
+    // (getPurchaseState().isPurchased()).
+    public final FlagPreferences getPreferences() {
+        return getSecondRepo();
+    }
+
+    public final FlagPreferences getPurchaseState() {
+        return getSecondRepo();
+    }
+
+    // The "Settings" store holding the saved players.
+    public final PlayersStore getPlayersRepository() {
+        return getFirstRepo();
     }
 }

@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.BillingManager;
-import app.common.UnitResult;
-import app.databinding.BoardingBinding;
-import app.functions.ValueCallback;
-import app.lambda.LambdaBase;
-import app.store.PriceOffer;
-import app.store.StoreProduct;
+import kotlin.Unit;
+import app.databinding.ActivityBoardingBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.collections.m_2;
 
@@ -21,7 +20,7 @@ import kotlin.collections.m_2;
  * Type 0 is the next button, type 1 the purchase button, type 2 closes boarding. Any other type
  * receives the product list instead of a View.
  */
-public final class BoardingTask extends LambdaBase implements ValueCallback {
+public final class BoardingTask extends Lambda implements Function1 {
 
     public final int type;
     public final BoardingActivity activity;
@@ -33,16 +32,16 @@ public final class BoardingTask extends LambdaBase implements ValueCallback {
             case 0:
                 // Pages 0 to 2 advance by one, for example from 2 to 3. From page 3 on, the button
                 // finishes boarding if already purchased, otherwise it starts the purchase.
-                if (((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 0 ||
-                        ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 1 ||
-                        ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 2) {
-                    BoardingBinding pager = (BoardingBinding) activity.getBinding();
-                    int nextItem = ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem() + 1;
-                    pager.viewPager.setCurrentItem(nextItem);
+                if (((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 0 ||
+                        ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 1 ||
+                        ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 2) {
+                    ActivityBoardingBinding pager = (ActivityBoardingBinding) activity.getBinding();
+                    int nextItem = ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() + 1;
+                    pager.vpOnBoarding.setCurrentItem(nextItem);
                 } else if (activity.getViewModel().getPurchaseState().isPurchased()) {
-                    BoardingActivity.finishBoarding(activity);
+                    BoardingActivity.openNextScreen(activity);
                 } else {
-                    BillingManager billingManager = activity.billingManager;
+                    BillingManager billingManager = activity.paymentHelper;
                     // There is no billing manager yet, so the click does nothing.
                     if (billingManager != null) {
                         billingManager.launchPurchase(activity);
@@ -50,20 +49,20 @@ public final class BoardingTask extends LambdaBase implements ValueCallback {
                 }
                 break;
             case 1:
-                BillingManager billingManager = activity.billingManager;
+                BillingManager billingManager = activity.paymentHelper;
                 if (billingManager != null) {
                     billingManager.launchPurchase(activity);
                 }
                 break;
             default:
-                BoardingActivity.finishBoarding(activity);
+                BoardingActivity.openNextScreen(activity);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // The clicked View is not used; only the type decides the action.
@@ -86,23 +85,23 @@ public final class BoardingTask extends LambdaBase implements ValueCallback {
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
                     for (Object element : iterable) {
-                        if (m_2.c(((StoreProduct) element).productId, "com.belreza.spin_the_bottle.premium")) {
+                        if (m_2.c(((ProductDetails) element).getProductId(), "com.belreza.spin_the_bottle.premium")) {
                             arrayList.add(element);
                         }
                     }
-                    BoardingBinding pager = (BoardingBinding) activity.getBinding();
+                    ActivityBoardingBinding pager = (ActivityBoardingBinding) activity.getBinding();
                     // Only the first product with the premium id is used.
-                    StoreProduct firstPremium = (StoreProduct) (arrayList.isEmpty() ? null : arrayList.get(0));
+                    ProductDetails firstPremium = (ProductDetails) (arrayList.isEmpty() ? null : arrayList.get(0));
                     String formattedPrice = null;
                     if (firstPremium != null) {
-                        PriceOffer productDetails = firstPremium.getPriceOffer();
+                        ProductDetails.OneTimePurchaseOfferDetails productDetails = firstPremium.getOneTimePurchaseOfferDetails();
                         if (productDetails != null) {
-                            formattedPrice = productDetails.formattedPrice;
+                            formattedPrice = productDetails.getFormattedPrice();
                         }
                     }
                     // If no premium product or offer is found, this sets null, which clears the
                     // text.
-                    pager.priceText.setText(formattedPrice);
+                    pager.tvPrice.setText(formattedPrice);
                 }
                 return unit;
         }

@@ -1,23 +1,23 @@
 package app.ui2;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.p0_2;
 
-import app.functions.ActionCallback;
-import app.lambda.LambdaBase;
-import app.params.InjectionParameters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class DependencyProvider extends LambdaBase implements ActionCallback {
+public final class DependencyProvider extends Lambda implements Function0 {
 
     public final int type;
-    public final i_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * Every branch makes the same call with owner as both arguments, so type does not change the
      * result.
      */
-    public final InjectionParameters resolveDependency() {
-        InjectionParameters result;
+    public final ViewModelOwner resolveDependency() {
+        ViewModelOwner result;
 
         switch (this.type) {
             case 0:
@@ -75,7 +75,7 @@ public final class DependencyProvider extends LambdaBase implements ActionCallba
         }
     }
 
-    public DependencyProvider(i_2 owner, int type) {
+    public DependencyProvider(ComponentActivity owner, int type) {
         super(0);
         this.type = type;
         this.owner = owner;

@@ -1,45 +1,45 @@
 package app.ui2;
 
-import androidx.activity.i_2;
-import androidx.lifecycle.p0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 
 import app.di.Injection;
 import animation.EditorViewModel;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.game.ui.GameViewModel;
 import app.lambda.ClassRefs;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.modes.nav.ModesStore;
 import app.network.InternetManager;
 import players.PlayersViewModel;
-import app.purchases.PurchasesViewModel;
-import app.shop.ShopViewModel;
+import purchase.PurchaseViewModel;
+import loading.SplashViewModel;
 import app.ui.settings.SettingsViewModelProvider;
 
 /**
- * Type selects the view model class: 0 AppInitializer, 1 ModesStore, 2 PlayersViewModel, 3
- * EditorViewModel, 4 ShopViewModel, 5 InternetManager, 6 PurchasesViewModel, 7 GameViewModel. Any
- * other value selects SettingsViewModelProvider.
+ * Type selects the view model class: 0 AppInitializer, 1 ModesStore, 2 GameViewModel, 3
+ * EditorViewModel, 4 PlayersViewModel, 5 InternetManager, 6 PurchaseViewModel, 7
+ * SettingsViewModelProvider. Any other value selects SplashViewModel.
  */
-public final class ViewModelResolver extends LambdaBase implements ActionCallback {
+public final class ViewModelResolver extends Lambda implements Function0 {
 
     public final int type;
-    public final i_2 owner;
-    public final ActionCallback parameters;
+    public final ComponentActivity owner;
+    public final Function0 parameters;
 
-    public final p0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         switch (this.type) {
             // Every case passes the same owner and parameters and differs only in the class
             // reference.
             case 0: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(AppInitializer.class), null);
             case 1: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ModesStore.class), null);
-            case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PlayersViewModel.class), null);
+            case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
             case 3: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(EditorViewModel.class), null);
-            case 4: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ShopViewModel.class), null);
+            case 4: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PlayersViewModel.class), null);
             case 5: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(InternetManager.class), null);
-            case 6: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PurchasesViewModel.class), null);
-            case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
-            default: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModelProvider.class), null);
+            case 6: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PurchaseViewModel.class), null);
+            case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModelProvider.class), null);
+            default: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SplashViewModel.class), null);
         }
     }
 
@@ -59,9 +59,9 @@ public final class ViewModelResolver extends LambdaBase implements ActionCallbac
     }
 
     /**
-     * The provider is kept only as an ActionCallback and forwarded to every resolution.
+     * The provider is kept only as a Function0 and forwarded to every resolution.
      */
-    public ViewModelResolver(i_2 owner, DependencyProvider parameters, int type) {
+    public ViewModelResolver(ComponentActivity owner, DependencyProvider parameters, int type) {
         super(0);
         this.type = type;
         this.owner = owner;

@@ -25,9 +25,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import menu.ActionMenuView;
+import menu.Toolbar;
+import coordinator.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.installations.model.ResultCallback;
@@ -38,7 +38,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.play_billing.g0_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.swipe.SwipeDismissBehavior;
 
 import compat.AppDelegate;
 import compat.MultiCallback;
@@ -60,7 +60,7 @@ import events.EventListener;
 import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
 
-import fonts.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import gmsclient.ConnectionFailedListener;
 import gmsclient.ServiceBindingCallback;
@@ -96,7 +96,7 @@ import recycler.BoundsCallback;
 import recycler.ItemLayoutParams;
 import recycler.LayoutController;
 
-import registry.HandlerRegistry;
+import timber.log.Timber;
 
 import results.OperationResult;
 
@@ -174,36 +174,36 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
     }
 
     public static void broadcastStart(Object... args) {
-        MultiHandler[] handlers = HandlerRegistry.handlers;
+        Timber.Tree[] handlers = Timber.Forest.forest().toArray(new Timber.Tree[0]);
         int index = 0;
         while (index < handlers.length) {
-            MultiHandler handler = handlers[index];
+            Timber.Tree handler = handlers[index];
             handler.getClass();
-            broadcastStart(args);
+            handler.d((String) null, args);
             index++;
         }
         return;
     }
 
     public static void broadcastStop(Object... args) {
-        MultiHandler[] handlers = HandlerRegistry.handlers;
+        Timber.Tree[] handlers = Timber.Forest.forest().toArray(new Timber.Tree[0]);
         int index = 0;
         while (index < handlers.length) {
-            MultiHandler handler = handlers[index];
+            Timber.Tree handler = handlers[index];
             handler.getClass();
-            broadcastStop(args);
+            handler.w((String) null, args);
             index++;
         }
         return;
     }
 
     public static void broadcastEvent(Object... args) {
-        MultiHandler[] handlers = HandlerRegistry.handlers;
+        Timber.Tree[] handlers = Timber.Forest.forest().toArray(new Timber.Tree[0]);
         int index = 0;
         while (index < handlers.length) {
-            MultiHandler handler = handlers[index];
+            Timber.Tree handler = handlers[index];
             handler.getClass();
-            broadcastEvent(args);
+            handler.i((String) null, args);
             index++;
         }
         return;
@@ -268,8 +268,8 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                 PageAccessibilityProvider carousel = (PageAccessibilityProvider) this.target;
                 int previous = (pager.getCurrentItem() - 1);
                 ViewPager2 vp = carousel.viewPager;
-                if (vp.mUserInputEnabled) {
-                    vp.setCurrentItemInternal(previous, true);
+                if (vp.isUserInputEnabled()) {
+                    vp.setCurrentItem(previous, true);
                 }
                 return true;
             default:
@@ -285,7 +285,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                     } else {
                         leftward = 0;
                     }
-                    int direction = ((SwipeDismissBehavior) this.target).swipeDirection;
+                    int direction = ((SwipeDismissBehavior) this.target).d;
                     // The view slides left when swipeDirection is 0 on a right-to-left layout
                     // (direction 1), or when swipeDirection is 1 on a left-to-right layout.
                     // Otherwise it slides right.
@@ -486,7 +486,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
         }
         FontInfo font = findBestFontFile(style, fonts);
         try {
-            stream = context.getContentResolver().openInputStream(font.uri);
+            stream = context.getContentResolver().openInputStream(font.getUri());
             return createFromStream(context, stream);
         } catch (IOException e) {
             return null;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import m8.k_2;
 
-import u8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v8.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the limit dialog. Unlike the OptionDialog actions, both buttons run a callback:
  * index 0 runs yesCallback, any other index runs noCallback.
  */
-public final class LimitClickAction extends f_2 implements l_2 {
+public final class LimitClickAction extends Lambda implements Function1 {
     // 0 for the "yes" button, anything else for the "no" button
     public final int buttonIndex;
     public final LimitPlayersDialog dialog;
@@ -25,12 +25,12 @@ public final class LimitClickAction extends f_2 implements l_2 {
             case 0:
                 LimitPlayersDialog limitPlayersDialog = this.dialog;
                 limitPlayersDialog.dismiss();
-                limitPlayersDialog.yesCallback.b();
+                limitPlayersDialog.yesCallback.invoke();
                 return;
             default:
                 LimitPlayersDialog limitPlayersDialog2 = this.dialog;
                 limitPlayersDialog2.dismiss();
-                limitPlayersDialog2.noCallback.b();
+                limitPlayersDialog2.noCallback.invoke();
                 return;
         }
     }
@@ -39,7 +39,7 @@ public final class LimitClickAction extends f_2 implements l_2 {
      * Both branches delegate to handleClick, which makes the yes/no choice again from buttonIndex.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (buttonIndex) {
             case 0:
                 View view = (View) obj;

@@ -9,22 +9,22 @@ import android.widget.TextView;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
-import f.m0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import t4.v_2;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yes/no dialog with separate callbacks. Each button dismisses the dialog and then runs its own
  * callback, so a tap always leads to exactly one callback.
  */
-public final class LimitPlayersDialog extends m0_2 {
-    public final a_2 noCallback;
-    public final a_2 yesCallback;
+public final class LimitPlayersDialog extends AppCompatDialog {
+    public final Function0 noCallback;
+    public final Function0 yesCallback;
 
     // i == 1 shows the players dialog, anything else the limit dialog
-    public LimitPlayersDialog(Context context, a_2 actionCallback, a_2 actionCallback2, int i) {
+    public LimitPlayersDialog(Context context, Function0 actionCallback, Function0 actionCallback2, int i) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
         this.yesCallback = actionCallback;

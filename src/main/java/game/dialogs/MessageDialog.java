@@ -11,7 +11,7 @@ import com.belreza.spin_the_bottle.ui.game.GameActivity;
 import com.belreza.spin_the_bottle.ui.settings.SettingsActivity;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
-import f.m0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import t4.v_2;
 
@@ -21,7 +21,7 @@ import util.ActionLambda;
  * Single-button message dialog. Each constructor picks its own layout, and each layout must
  * contain tvMessage and tvYes or construction throws NullPointerException.
  */
-public final class MessageDialog extends m0_2 {
+public final class MessageDialog extends AppCompatDialog {
     /**
      * str is shown unchanged as the message text.
      */

@@ -10,11 +10,11 @@ import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
-import f.m0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import t4.v_2;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.game.ui.SettingsActionHandler;
 
@@ -24,8 +24,8 @@ import databinding.ChoiceDialogBinding;
  * Yes/no dialog whose layout, text and click actions are chosen by an int passed to the
  * constructor. Only a "yes" click action ever runs callback; every "no" action just dismisses.
  */
-public final class OptionDialog extends m0_2 {
-    public final a_2 callback;
+public final class OptionDialog extends AppCompatDialog {
+    public final Function0 callback;
 
     // i selects the dialog: 1 toggles the app choice, 6 asks about same gender, anything else adds a question or dare
     public OptionDialog(GameActivity gameActivity, boolean z, SettingsActionHandler settingsActionHandler, int i) {
@@ -100,7 +100,7 @@ public final class OptionDialog extends m0_2 {
     }
 
     // i selects the layout: 3 no custom, 4 notification, 5 rating, 7 disable ads, anything else the custom limit
-    public OptionDialog(Context context, a_2 actionCallback, int i) {
+    public OptionDialog(Context context, Function0 actionCallback, int i) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
         this.callback = actionCallback;

@@ -4,27 +4,27 @@ import android.view.View;
 
 import m8.k_2;
 
-import u8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v8.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the app choice toggle dialog. Index 0 dismisses the dialog and then runs its
  * callback. Any other index only dismisses it, with no callback.
  */
-public final class ToggleAppChoiceClickAction extends f_2 implements l_2 {
+public final class ToggleAppChoiceClickAction extends Lambda implements Function1 {
     // 0 for the "yes" button, anything else for the "no" button
     public final int buttonIndex;
     public final OptionDialog dialog;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (buttonIndex) {
             case 0:
                 View view = (View) obj;
                 OptionDialog optionDialog = this.dialog;
                 optionDialog.dismiss();
-                optionDialog.callback.b();
+                optionDialog.callback.invoke();
                 break;
             default:
                 View view2 = (View) obj;

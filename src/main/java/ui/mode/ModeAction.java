@@ -6,11 +6,11 @@ import app.scheduler.ListUtils;
 
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.DefaultViewState;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import holders.ViewModelHolder;
 
@@ -18,18 +18,19 @@ import intents.GameIntents;
 
 import java.util.List;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import presenters.Presenter;
+import org.koin.core.KoinApplication;
 
 import states.ViewState;
 
 /**
  * kind picks the behaviour. With 0, owner is the mode fragment and argument a ModeType, and the
  * game starts. With 1, a ViewState is built from a ViewModelHolder. Any other kind adds the
- * argument list to the Presenter's items. owner and argument must match kind or the casts throw.
+ * argument list of modules to the KoinApplication's Koin. owner and argument must match kind or the
+ * casts throw.
  */
-public final class ModeAction extends BaseLambda implements ActionCallback {
+public final class ModeAction extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -45,9 +46,9 @@ public final class ModeAction extends BaseLambda implements ActionCallback {
         switch (kind) {
             case 0 -> {
                 ModeSelectFragment fragment = (ModeSelectFragment) owner;
-                fragment.M(GameIntents.create(fragment.I(), (ModeType) argument));
+                fragment.startActivity(GameIntents.create(fragment.requireContext(), (ModeType) argument));
             }
-            default -> ListUtils.addAll(((Presenter) owner).items, (List) argument);
+            default -> ((KoinApplication) owner).getKoin().loadModules((List) argument, true);
         }
     }
 
@@ -60,7 +61,7 @@ public final class ModeAction extends BaseLambda implements ActionCallback {
                 return unit;
             }
             case 1 -> {
-                ActionCallback provider = (ActionCallback) ((ViewModelHolder) owner).options.stateProvider;
+                Function0 provider = (Function0) ((ViewModelHolder) owner).options.stateProvider;
                 DefaultViewState defaultState;
                 // Falls back to a fresh DefaultViewState when there is no provider or it returns
                 // null.

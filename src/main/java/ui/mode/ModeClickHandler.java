@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.lifecycle.l0_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentModeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import game.dialogs.LimitPlayersDialog;
 
@@ -22,13 +22,13 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.m_2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 handles a ModeType picked from the adapter. 1–4 move the pager to page index − 1. Any
  * other index toggles INCLUDE_CUSTOM. For 1 and above, p is the clicked view and is unused.
  */
-public final class ModeClickHandler extends BaseLambda implements Function1 {
+public final class ModeClickHandler extends Lambda implements Function1 {
     public final int index;
     public final ModeSelectFragment fragment;
 

@@ -1,5 +1,8 @@
 package ui.mode;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +19,13 @@ import app.game.ui2.ViewModelLazyProvider;
 import app.scheduler.AppHelpers;
 import app.ui.BaseFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import databinding.FragmentModeBinding;
 
@@ -30,8 +33,6 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
-
-import scrolling.ScrollTracker;
 
 import views.ViewBindings;
 
@@ -44,7 +45,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     public final Lazy viewModel;
     public final ModeAdapter adapter;
     /**
-     * This same instance is added in A() and removed in z(), so the list removal finds it.
+     * This same instance is added in onResume() and removed in onPause(), so the list removal finds it.
      */
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
 
@@ -53,15 +54,15 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     }
 
     /**
-     * Must stay paired with z(). Adding without removing leaves the callback on the pager, and
+     * Must stay paired with onPause(). Adding without removing leaves the callback on the pager, and
      * adding twice makes it run twice.
      */
     @Override
-    public final void A() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         ViewBinding binding = this.binding;
         m_2.d(binding);
-        ((List) ((FragmentModeBinding) binding).vpModesLevel.t.b).add(pageChangeCallback);
+        ((FragmentModeBinding) binding).vpModesLevel.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     /**
@@ -145,7 +146,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         shadow.tvTitleShadow.setText(shadowText);
         // This order defines the pages: 0 under-18, 1 light, 2 spicy, 3 extreme. ModeClickHandler
         // indexes 1–4 assume it, so change both together.
-        modeAdapter.modes = AppHelpers.arrayListOf(new ModeType[]{ModeType.DARE_UNDER_18, ModeType.DARE_LIGHT, ModeType.DARE_SPICY, ModeType.DARE_EXTREME});
+        modeAdapter.items = AppHelpers.arrayListOf(new ModeType[]{ModeType.DARE_UNDER_18, ModeType.DARE_LIGHT, ModeType.DARE_SPICY, ModeType.DARE_EXTREME});
         modeAdapter.a.b();
 
         ViewBinding under18Binding = this.binding;
@@ -179,10 +180,10 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         m_2.d(levelsBinding);
         ViewPager2 levels = ((FragmentModeBinding) levelsBinding).vpModesLevel;
         // The current item may not change while the pager is being fake-dragged.
-        if (((ScrollTracker) levels.E.t).fakeDragging) {
+        if (levels.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        levels.b(2, false);
+        levels.setCurrentItem(2, false);
 
         ViewBinding animationBinding = this.binding;
         m_2.d(animationBinding);
@@ -206,11 +207,27 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     }
 
     @Override
-    public final void z() {
-        T = true;
+    public final void onPause() {
+        super.onPause();
         ViewBinding binding = this.binding;
         m_2.d(binding);
-        ((List) ((FragmentModeBinding) binding).vpModesLevel.t.b).remove(pageChangeCallback);
+        ((FragmentModeBinding) binding).vpModesLevel.unregisterOnPageChangeCallback(pageChangeCallback);
+    }
+
+    // The Fragment members the code calls by their shrunk names: requireContext, startActivity,
+    // and the inflater cache with its lookup.
+    public LayoutInflater b0;
+
+    public final Context I() {
+        return requireContext();
+    }
+
+    public final void M(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final LayoutInflater y(Bundle savedInstanceState) {
+        return getLayoutInflater();
     }
 
     public ModeSelectFragment() {

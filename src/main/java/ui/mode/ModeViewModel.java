@@ -1,6 +1,6 @@
 package ui.mode;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseViewModel;
 
@@ -10,6 +10,6 @@ public final class ModeViewModel extends BaseViewModel {
      */
     public ModeViewModel() {
         // Created and not kept.
-        new x_2();
+        new MutableLiveData();
     }
 }

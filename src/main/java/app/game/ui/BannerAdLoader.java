@@ -2,17 +2,20 @@ package app.game.ui;
 
 import android.widget.FrameLayout;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.ModesBinding;
+import binding.ActivityGameBinding;
+import databinding.SettingsBinding;
 import app.ui.BaseActivity;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
 import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
 import com.belreza.spin_the_bottle.ui.settings.SettingsActivity;
-import requests.AdRequestBuilder;
 
 /**
  * Banner fallback shared by three screens. When a load fails, it swaps in a fresh banner with the
@@ -38,16 +41,16 @@ public final class BannerAdLoader extends AdListener {
                 // passed in.
                 GameActivity gameActivity = (GameActivity) baseActivity;
                 // The failed banner is removed first, so the container holds only the replacement.
-                gameActivity.getBinding().adContainer.removeAllViews();
-                BannerAdView bannerAdView = new BannerAdView(gameActivity);
+                ((ActivityGameBinding) gameActivity.getBinding()).adContainer.removeAllViews();
+                AdView bannerAdView = new AdView(gameActivity);
                 bannerAdView.setAdSize(AdSize.BANNER);
                 bannerAdView.setAdUnitId(gameActivity.getString(R.string.admob_banner_id_low));
-                AdRequestBuilder builder = new AdRequestBuilder(12);
-                AdRequest build = new AdRequest(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest build = builder.build();
                 // Wrap content in both directions, centred horizontally.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = 1;
-                gameActivity.getBinding().adContainer.addView(bannerAdView, layoutParams);
+                ((ActivityGameBinding) gameActivity.getBinding()).adContainer.addView(bannerAdView, layoutParams);
                 // The replacement gets no listener here, so its own failure triggers no further
                 // attempt.
                 bannerAdView.loadAd(build);
@@ -55,30 +58,30 @@ public final class BannerAdLoader extends AdListener {
             case 1:
                 // Same steps as action 0, applied to the modes screen.
                 ModesActivity modesActivity = (ModesActivity) baseActivity;
-                modesActivity.getBinding().adContainer.removeAllViews();
-                BannerAdView bannerAdView2 = new BannerAdView(modesActivity);
+                ((ModesBinding) modesActivity.getBinding()).adContainer.removeAllViews();
+                AdView bannerAdView2 = new AdView(modesActivity);
                 bannerAdView2.setAdSize(AdSize.BANNER);
                 bannerAdView2.setAdUnitId(modesActivity.getString(R.string.admob_banner_id_low));
-                AdRequestBuilder builder2 = new AdRequestBuilder(12);
-                AdRequest build2 = new AdRequest(builder2);
+                AdRequest.Builder builder2 = new AdRequest.Builder();
+                AdRequest build2 = builder2.build();
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams2.gravity = 1;
-                modesActivity.getBinding().adContainer.addView(bannerAdView2, layoutParams2);
+                ((ModesBinding) modesActivity.getBinding()).adContainer.addView(bannerAdView2, layoutParams2);
                 bannerAdView2.loadAd(build2);
                 return;
             default:
                 // Same steps as action 0, applied to the settings screen; every unknown action
                 // also lands here.
                 SettingsActivity settingsActivity = (SettingsActivity) baseActivity;
-                settingsActivity.getBinding().adContainer.removeAllViews();
-                BannerAdView bannerAdView3 = new BannerAdView(settingsActivity);
+                ((SettingsBinding) settingsActivity.getBinding()).adsContainer.removeAllViews();
+                AdView bannerAdView3 = new AdView(settingsActivity);
                 bannerAdView3.setAdSize(AdSize.BANNER);
                 bannerAdView3.setAdUnitId(settingsActivity.getString(R.string.admob_banner_id_low));
-                AdRequestBuilder builder3 = new AdRequestBuilder(12);
-                AdRequest build3 = new AdRequest(builder3);
+                AdRequest.Builder builder3 = new AdRequest.Builder();
+                AdRequest build3 = builder3.build();
                 FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams3.gravity = 1;
-                settingsActivity.getBinding().adContainer.addView(bannerAdView3, layoutParams3);
+                ((SettingsBinding) settingsActivity.getBinding()).adsContainer.addView(bannerAdView3, layoutParams3);
                 bannerAdView3.loadAd(build3);
                 return;
         }

@@ -4,7 +4,10 @@ import audio.AudioPlayer;
 
 import app.ui.BaseViewModel;
 
-import livedata.LiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
+
+import app.storage.FlagPreferences;
+import app.storage.PlayersStore;
 
 import app.dare.DareRepository;
 
@@ -22,21 +25,35 @@ public final class GameViewModel extends BaseViewModel {
     /**
      * Number of dares
      */
-    public final LiveDataHolder dareCountLive;
+    public final MutableLiveData dareCountLive;
     /**
      * Filled by PickLeastPlayedDare, while spinDare is filled by PickNextDareCoroutine. Both
      * receive null for an empty list.
      */
-    public final LiveDataHolder lowestCounterDare;
-    public final LiveDataHolder spinDare;
+    public final MutableLiveData lowestCounterDare;
+    public final MutableLiveData spinDare;
 
     public GameViewModel(AudioPlayer audio, DareRepository dareRepository) {
         super();
         this.audio = audio;
         this.database = dareRepository;
-        this.spinDare = new LiveDataHolder();
-        this.lowestCounterDare = new LiveDataHolder();
-        this.dareCountLive = new LiveDataHolder();
-        new LiveDataHolder();
+        this.spinDare = new MutableLiveData();
+        this.lowestCounterDare = new MutableLiveData();
+        this.dareCountLive = new MutableLiveData();
+        new MutableLiveData();
+    }
+
+    // The names the game's coroutines and runnables read the two stores by: the "Settings"
+    // preferences (players, sound, modes) and the secure flags (INCLUDE_CUSTOM, paid state).
+    public final PlayersStore getSettings() {
+        return getFirstRepo();
+    }
+
+    public final PlayersStore getModePreferences() {
+        return getFirstRepo();
+    }
+
+    public final FlagPreferences getCustomPreferences() {
+        return getSecondRepo();
     }
 }

@@ -8,12 +8,12 @@ import d9.k0_2;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.dare.DareRepository;
-import repository.SaveDaresCoroutine;
+import app.dare.DeleteDaresCoroutine;
 
 /**
  * Increment counter
  */
-public final class IncrementDareCounterCoroutine extends q8.h_2 implements u8.p_2 {
+public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * This object is changed in place.
      */
@@ -25,27 +25,27 @@ public final class IncrementDareCounterCoroutine extends q8.h_2 implements u8.p_
      * @param dare the dare whose counter grows
      * @param completion continuation of the coroutine
      */
-    public IncrementDareCounterCoroutine(GameViewModel viewModel, Dare dare, o8.d_2 completion) {
-        super(completion);
+    public IncrementDareCounterCoroutine(GameViewModel viewModel, Dare dare, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.requestMonsterPriority = dare;
     }
 
     @Override
-    public final o8.d_2 a(Object object, o8.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         return new IncrementDareCounterCoroutine(this.viewModel, this.requestMonsterPriority, completion);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) a((d9.r_2) obj, (o8.d_2) obj2);
-        m8.k_2 unit = m8.k_2.a;
-        coroutine.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m8.k_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         i9.k_2.M(result);
 
         DareRepository database = this.viewModel.database;
@@ -60,7 +60,7 @@ public final class IncrementDareCounterCoroutine extends q8.h_2 implements u8.p_
         dares[0] = dare;
 
         // Save the dare in a separate coroutine
-        l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new SaveDaresCoroutine(database, dares, null));
+        l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new DeleteDaresCoroutine(database, dares, null));
 
         return m8.k_2.a;
     }

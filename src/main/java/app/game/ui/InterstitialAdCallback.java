@@ -1,12 +1,11 @@
 package app.game.ui;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
-import interstitial.InterstitialAdLoadCallback;
-import interstitial.RewardedAdHolder;
-import requests.AdRequestBuilder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for the interstitial. Action 0 is the first attempt and retries once with the low
@@ -31,11 +30,11 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
                 // Cleared before the retry, so no earlier ad remains stored while the second load
                 // is pending.
                 gameActivity.interstitialAd = null;
-                AdRequestBuilder builder = new AdRequestBuilder(12);
-                AdRequest build = new AdRequest(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest build = builder.build();
                 String string = gameActivity.getString(R.string.admob_interstitial_id_low);
                 InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(gameActivity, 1);
-                RewardedAdHolder.load(gameActivity, string, build, interstitialAdCallback);
+                InterstitialAd.load(gameActivity, string, build, interstitialAdCallback);
                 return;
             default:
                 gameActivity.interstitialAd = null;
@@ -44,16 +43,16 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         int i = this.action;
         GameActivity gameActivity = this.activity;
         switch (i) {
             case 0:
-                RewardedAdHolder rewardedAdHolder = (RewardedAdHolder) obj;
+                InterstitialAd rewardedAdHolder = obj;
                 gameActivity.interstitialAd = rewardedAdHolder;
                 return;
             default:
-                RewardedAdHolder rewardedAdHolder2 = (RewardedAdHolder) obj;
+                InterstitialAd rewardedAdHolder2 = obj;
                 gameActivity.interstitialAd = rewardedAdHolder2;
                 return;
         }

@@ -1,13 +1,15 @@
 package app.game.ui;
 
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import game.dialogs.OptionDialog;
 
 /**
  * Callback on interstitial ad
  */
-public final class InterstitialAdCallback2 extends c2.f_2 {
+public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     public final GameActivity monster;
 
     public InterstitialAdCallback2(GameActivity activity) {
@@ -16,7 +18,7 @@ public final class InterstitialAdCallback2 extends c2.f_2 {
     }
 
     @Override
-    public final void J(c4.k_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // After a failed show, interstitialAd stays null, so later spins skip the ad branch.
         this.monster.interstitialAd = null;
     }
@@ -25,11 +27,11 @@ public final class InterstitialAdCallback2 extends c2.f_2 {
      * Что делаем после показа
      */
     @Override
-    public final void I() {
+    public final void onAdDismissedFullScreenContent() {
         GameActivity activity = this.monster;
         // Cleared before loadInterstitialAd, so a shown ad is not reused.
         activity.interstitialAd = null;
-        // spinEndTime counts impressions from L. Only at exactly two does the purchase offer
+        // spinEndTime counts the ads shown. Only at exactly two does the purchase offer
         // replace the rating dialog.
         if (activity.spinEndTime == 2L) {
             new OptionDialog(activity, new SettingsActionHandler(activity, 2), 7).show();
@@ -41,10 +43,10 @@ public final class InterstitialAdCallback2 extends c2.f_2 {
     }
 
     @Override
-    public final void H() {}
+    public final void onAdClicked() {}
 
     @Override
-    public final void L() {
+    public final void onAdShowedFullScreenContent() {
         GameActivity activity = this.monster;
         activity.getSupplyServiceOfBundle().getSecondRepo().putBoolean("ads_shown", true);
         // Called per impression, along with the ads_shown flag.
@@ -52,5 +54,5 @@ public final class InterstitialAdCallback2 extends c2.f_2 {
     }
 
     @Override
-    public final void K() {}
+    public final void onAdImpression() {}
 }

@@ -1,13 +1,14 @@
 package app.game.ui
 
 import com.belreza.spin_the_bottle.data.enums.ModeType
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadModeCoroutine(viewModel: GameViewModel, mode: ModeType) {
     // Custom dares are loaded only when INCLUDE_CUSTOM is set. It defaults to false, which gives
     // an empty list.
-    val customDares =
+    val customDares: List<Any?> =
         if (viewModel.getCustomPreferences().preferences.getBoolean("INCLUDE_CUSTOM", false)) viewModel.database.getAll() else emptyList()
     val questionsEnabledState = viewModel.getModePreferences().preferences.getBoolean("QUESTIONS_STATE", true)
 
@@ -15,7 +16,7 @@ suspend fun loadModeCoroutine(viewModel: GameViewModel, mode: ModeType) {
     // With only tasks enabled, the mode's dares load, and with only questions enabled, its
     // questions load. With both or neither enabled, the combined lists load. Both flags default to
     // true.
-    val modeDares = when {
+    val modeDares: List<Any?> = when {
         !questionsEnabledState && tasksEnabledState -> {
             when (mode) {
                 ModeType.DARE_UNDER_18 -> {
@@ -83,7 +84,7 @@ suspend fun loadModeCoroutine(viewModel: GameViewModel, mode: ModeType) {
         PickNextDareCoroutine(
             modeDares,
             viewModel,
-            customDares
-        )
+            Ref.ObjectRef<Any?>().apply { element = customDares }, null
+        ).invoke(this, null)
     }
 }

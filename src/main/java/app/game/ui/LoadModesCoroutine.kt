@@ -8,6 +8,6 @@ suspend fun loadModesCoroutine(viewModel: GameViewModel) {
 
     // The read runs on the caller's context. Only the hand-off runs on Main.
     withContext(Dispatchers.Main) {
-        PickLeastPlayedDare(viewModel, dares)
+        PickLeastPlayedDare(viewModel, dares, null).invoke(this, null)
     }
 }

@@ -8,6 +8,6 @@ suspend fun loadQuestionsCoroutine(viewModel: GameViewModel) {
 
     // The read runs on the caller's context. Only the hand-off runs on Main.
     withContext(Dispatchers.Main) {
-        PublishDareCountCoroutine(viewModel,questions)
+        PublishDareCountCoroutine(viewModel,questions, null).invoke(this, null)
     }
 }

@@ -11,36 +11,36 @@ import java.util.List;
 /**
  * Pick next dare from lowest counter group
  */
-public final class PickLeastPlayedDare extends q8.h_2 implements u8.p_2 {
+public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The picked dare goes to lowestCounterDare, and no custom dares are added.
      */
     public final List requestType;
     public final GameViewModel monster;
 
-    public PickLeastPlayedDare(GameViewModel viewModel, List dares, o8.d_2 completion) {
-        super(completion);
+    public PickLeastPlayedDare(GameViewModel viewModel, List dares, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.requestType = dares;
         this.monster = viewModel;
     }
 
     @Override
-    public final o8.d_2 a(Object object, o8.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         List dares = this.requestType;
         return new PickLeastPlayedDare(this.monster, dares, completion);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // a builds a fresh coroutine, and i runs on it directly with the unit value.
-        PickLeastPlayedDare coroutine = (PickLeastPlayedDare) a((d9.r_2) obj, (o8.d_2) obj2);
-        m8.k_2 unit = m8.k_2.a;
-        coroutine.i(unit);
+        PickLeastPlayedDare coroutine = (PickLeastPlayedDare) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m8.k_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         i9.k_2.M(result);
 
         //Create mutable list of source dares
@@ -73,7 +73,7 @@ public final class PickLeastPlayedDare extends q8.h_2 implements u8.p_2 {
         }
 
         Dare dare = (Dare) lowest;
-        this.monster.lowestCounterDare.f(dare);
+        this.monster.lowestCounterDare.setValue(dare);
         return m8.k_2.a;
     }
 }

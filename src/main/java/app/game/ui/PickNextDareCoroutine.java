@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Pick next dare from lowest counter group
  */
-public final class PickNextDareCoroutine extends q8.h_2 implements u8.p_2 {
+public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List loadImage;
     public final GameViewModel monster;
     /**
      * Its r list is merged in only when INCLUDE_CUSTOM is true.
      */
-    public final v8.i_2 parseRace7;
+    public final kotlin.jvm.internal.Ref.ObjectRef parseRace7;
 
     /**
      * @param list the dares of the current mode
@@ -25,30 +25,30 @@ public final class PickNextDareCoroutine extends q8.h_2 implements u8.p_2 {
      * @param source holder of the custom dares
      * @param completion continuation of the coroutine
      */
-    public PickNextDareCoroutine(List list, GameViewModel viewModel, v8.i_2 source, o8.d_2 completion) {
-        super(completion);
+    public PickNextDareCoroutine(List list, GameViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef source, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.loadImage = list;
         this.monster = viewModel;
         this.parseRace7 = source;
     }
 
     @Override
-    public final o8.d_2 a(Object object, o8.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         GameViewModel viewModel = this.monster;
-        v8.i_2 source = this.parseRace7;
+        kotlin.jvm.internal.Ref.ObjectRef source = this.parseRace7;
         return new PickNextDareCoroutine(this.loadImage, viewModel, source, completion);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        PickNextDareCoroutine coroutine = (PickNextDareCoroutine) a((d9.r_2) obj, (o8.d_2) obj2);
-        m8.k_2 unit = m8.k_2.a;
-        coroutine.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PickNextDareCoroutine coroutine = (PickNextDareCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m8.k_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         i9.k_2.M(result);
 
         //Create mutable list of source dares
@@ -59,7 +59,7 @@ public final class PickNextDareCoroutine extends q8.h_2 implements u8.p_2 {
 
         //Custom dares join the pool when enabled
         if (viewModel.getSecondRepo().prefs.getBoolean("INCLUDE_CUSTOM", false)) {
-            candidates.addAll((Collection) this.parseRace7.r);
+            candidates.addAll((Collection) this.parseRace7.element);
         }
 
         //Shuffle to avoid same sequence
@@ -90,7 +90,7 @@ public final class PickNextDareCoroutine extends q8.h_2 implements u8.p_2 {
 
         Dare dare = (Dare) lowest;
         // The counter is not raised here.
-        viewModel.spinDare.f(dare);
+        viewModel.spinDare.setValue(dare);
 
         return m8.k_2.a;
     }

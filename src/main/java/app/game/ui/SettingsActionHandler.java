@@ -11,12 +11,10 @@ import com.belreza.spin_the_bottle.data.db.Dare;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
 import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
 
-import databinding.GameBinding;
-
 /**
  * onClick Handler on dialogs
  */
-public final class SettingsActionHandler extends v8.f_2 implements u8.a_2 {
+public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameActivity regExp;
     /**
      * Fixed at construction and chooses the action in runAction.
@@ -53,11 +51,10 @@ public final class SettingsActionHandler extends v8.f_2 implements u8.a_2 {
                 activity.accessMonsterScriptByRef2();
                 return;
             case 2:
-                // Cases 2 and 3 use the companion's intent, while case 6 builds a plain one.
-                activity.startActivity(PurchasesActivity.Companion.newIntent(activity));
+                activity.startActivity(new Intent(activity, PurchasesActivity.class));
                 return;
             case 3:
-                activity.startActivity(PurchasesActivity.Companion.newIntent(activity));
+                activity.startActivity(new Intent(activity, PurchasesActivity.class));
                 return;
             case 4:
                 activity.finish();
@@ -71,15 +68,16 @@ public final class SettingsActionHandler extends v8.f_2 implements u8.a_2 {
                 activity.startActivity(new Intent(activity, PurchasesActivity.class));
                 return;
             default:
-                // Insert the typed text as a custom dare
-                if (activity.gunReload != null) {
+                // Insert a custom copy of the dare on screen
+                if (activity.dare != null) {
                     Dare dare = new Dare();
                     dare.setType("custom");
-                    // The same text fills all four language and gender fields.
-                    dare.setTextBoyEn(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
-                    dare.setTextBoyRu(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
-                    dare.setTextGirlEn(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
-                    dare.setTextGirlRu(((GameBinding) activity.getBinding()).customDareInput.getText().toString());
+                    // The shown dare's four texts and its mode type are copied.
+                    dare.setTextBoyEn(activity.dare.getTextBoyEn());
+                    dare.setTextBoyRu(activity.dare.getTextBoyRu());
+                    dare.setTextGirlEn(activity.dare.getTextGirlEn());
+                    dare.setTextGirlRu(activity.dare.getTextGirlRu());
+                    dare.setModeType(activity.dare.getModeType());
                     // Counter 0 puts the new dare level with the unplayed ones when the pickers
                     // include custom dares.
                     dare.setCounter(0);
@@ -112,8 +110,8 @@ public final class SettingsActionHandler extends v8.f_2 implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        m8.k_2 unit = m8.k_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = m8.k_2.a;
         switch (this.perform) {
             case 0:
                 runAction();

@@ -1,25 +1,25 @@
 package app.game.ui2;
 
 import androidx.fragment.app.p0_2;
-import androidx.fragment.app.t_2;
-import functions.ActionCallback;
-import lambdas.Lambda;
-import owner.OwnerHandle;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner handle of the host fragment
  */
-public final class ActivityProvider extends Lambda implements ActionCallback {
+public final class ActivityProvider extends Lambda implements Function0 {
 
     /**
      * The index doesn't change the result: every branch calls p0_2.f with the host as both
      * arguments.
      */
     public final int index;
-    public final t_2 host;
+    public final Fragment host;
 
 
-    public ActivityProvider(int index,t_2 fragment) {
+    public ActivityProvider(int index,Fragment fragment) {
         super(0);
         this.index = index;
         host = fragment;
@@ -31,16 +31,16 @@ public final class ActivityProvider extends Lambda implements ActionCallback {
         return getOwnerStore();
     }
 
-    public final OwnerHandle getOwnerStore() {
+    public final ViewModelOwner getOwnerStore() {
         switch (index) {
             case 0:
-                t_2 owner = host;
+                Fragment owner = host;
                 return p0_2.f(owner, owner);
             case 1:
-                t_2 owner2 = host;
+                Fragment owner2 = host;
                 return p0_2.f(owner2, owner2);
             default:
-                t_2 owner3 = host;
+                Fragment owner3 = host;
                 return p0_2.f(owner3, owner3);
 
         }

@@ -1,17 +1,17 @@
 package app.game.ui2;
 
 import android.view.View;
-import base.Unit;
+import kotlin.Unit;
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
-import continuation.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import game.dialogs.LimitPlayersDialog;
 import game.dialogs.OptionDialog;
 import java.util.concurrent.TimeUnit;
-import lambdas.Lambda;
-import lifecycle.CoroutineFactory;
-import shared.GameIntents;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineExtensionsKt;
+import intents.GameIntents;
 
 /**
  * Click and observer callbacks of the custom mode screen
@@ -52,7 +52,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
                 boolean editor = ((Boolean) arg).booleanValue();
                 CustomModeFragment custom = fragment;
                 if (!editor) {
-                    custom.M(GameIntents.createIntent(custom.I(), ModeType.CUSTOM));
+                    custom.M(GameIntents.create(custom.I(), ModeType.CUSTOM));
                 } else {
                     new OptionDialog(fragment.I(), new PlayersAction(fragment, 2), 3).show();
                 }
@@ -80,7 +80,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
                     // PlayersAction 0 launches.
                     CustomModeViewModel viewModel = (CustomModeViewModel) custom2.viewModelLazy.getValue();
                     viewModel.getClass();
-                    CoroutineFactory.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
+                    CoroutineExtensionsKt.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
                 }
                 return;
 

@@ -1,5 +1,8 @@
 package app.game.ui2;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,18 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.scheduler.AppHelpers;
 import app.ui.BaseFragment;
-import base.Lazy;
-import binding.ViewBinding;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 import com.belreza.spin_the_bottle.views.SquareFrameLayout;
 import databinding.FragmentCustomBinding;
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
-import lifecycle.CoroutineFactory;
+import coroutines.CoroutineExtensionsKt;
 import support.ViewBindings;
 
 /**
@@ -33,10 +36,26 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
     public final Lazy viewModelLazy;
 
     public CustomModeFragment() {
-        ActionCallback ownerProvider = (ActionCallback) new ActivityProvider(0, this);
+        Function0 ownerProvider = (Function0) new ActivityProvider(0, this);
         // LazyThreadSafetyMode.NONE does no locking, so the value must only be initialised from a
         // single thread.
-        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (ActionCallback) new ViewModelLazyProvider(this, (ActivityProvider) ownerProvider, 0));
+        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyProvider(this, (ActivityProvider) ownerProvider, 0));
+    }
+
+    // The Fragment members the code calls by their shrunk names: requireContext, startActivity,
+    // and the inflater cache with its lookup.
+    public LayoutInflater b0;
+
+    public final Context I() {
+        return requireContext();
+    }
+
+    public final void M(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final LayoutInflater y(Bundle savedInstanceState) {
+        return getLayoutInflater();
     }
 
     @Override
@@ -56,7 +75,7 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
         AppHelpers.createPulseAnimator(((FragmentCustomBinding) binding).tvTittleShadow).start();
         // Reading viewModelLazy here creates the view model on first setup if it doesn't exist
         // yet.
-        CoroutineFactory.observe(((CustomModeViewModel) viewModelLazy.getValue()).liveData, this, new CustomModeAction(this, 2));
+        CoroutineExtensionsKt.observe(((CustomModeViewModel) viewModelLazy.getValue()).liveData, this, new CustomModeAction(this, 2));
     }
 
     @Override

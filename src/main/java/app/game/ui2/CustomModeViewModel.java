@@ -1,6 +1,6 @@
 package app.game.ui2;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import app.dare.DareRepository;
 import app.ui.BaseViewModel;
 import kotlin.collections.m_2;
@@ -14,13 +14,13 @@ public final class CustomModeViewModel extends BaseViewModel {
     /**
      * Holds true when the player list is empty, as posted by PlayersSyncCoroutine.
      */
-    public final x_2 liveData;
+    public final MutableLiveData liveData;
 
     public CustomModeViewModel(DareRepository db) {
         super();
         m_2.h(db, "db");
         database = db;
-        liveData = new x_2();
+        liveData = new MutableLiveData();
     }
 
 }

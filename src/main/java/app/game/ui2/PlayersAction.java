@@ -1,17 +1,17 @@
 package app.game.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
 import com.belreza.spin_the_bottle.ui.players.PlayersActivity;
-import continuation.Continuation;
-import functions.ActionCallback;
-import lambdas.Lambda;
-import lifecycle.CoroutineFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineExtensionsKt;
 
 /**
  * Dialog callbacks: start the game, open the players screen or open the editor
  */
-public final class PlayersAction extends Lambda implements ActionCallback {
+public final class PlayersAction extends Lambda implements Function0 {
 
     /**
      * 0 starts the game, 1 opens the players screen with true, and any other value opens the
@@ -52,7 +52,7 @@ public final class PlayersAction extends Lambda implements ActionCallback {
                 // getClass() forces a NullPointerException before launch if the view model is
                 // null.
                 viewModel.getClass();
-                CoroutineFactory.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
+                CoroutineExtensionsKt.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));
                 return;
 
             case 1:

@@ -1,27 +1,27 @@
 package app.game.ui2;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineUtils;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts whether the given player list is empty to the view model.
  */
-public final class PlayersSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PlayersSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List players;
     public final CustomModeViewModel viewModel;
 
 
     public PlayersSyncCoroutine(List list,CustomModeViewModel customModeViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         players = list;
         viewModel = customModeViewModel;
     }
@@ -31,11 +31,11 @@ public final class PlayersSyncCoroutine extends SuspendLambda implements Functio
         // The body never suspends and always completes in a single step.
         Object arg =  CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any work is done.
-        CoroutineUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // A null list throws NullPointerException here; the posted value is true when the copy
         // holds no players.
         Collection arraylist = new ArrayList(players);
-        viewModel.liveData.f(arraylist.isEmpty());
+        viewModel.liveData.setValue(arraylist.isEmpty());
         return Unit.INSTANCE;
     }
 

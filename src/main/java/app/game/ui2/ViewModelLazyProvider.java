@@ -1,28 +1,28 @@
 package app.game.ui2;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.p0_2;
-import functions.ActionCallback;
-import lambdas.Lambda;
-import lambdas.Reflection;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import lifecycle.CoroutineFactory;
 import ui.mode.ModeViewModel;
-import screen.ScreenViewModel;
+import start.StartScreenModel;
 
 /**
  * Creates the view model for the host fragment
  */
-public final class ViewModelLazyProvider extends Lambda implements ActionCallback {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
 
     public final int index;
-    public final t_2 owner;
-    public final ActionCallback ownerProvider;
+    public final Fragment owner;
+    public final Function0 ownerProvider;
 
 
     /**
      * Arguments are fragment, owner provider, then the index that selects the view model class.
      */
-    public ViewModelLazyProvider(t_2 fragment,ActivityProvider provider,int i) {
+    public ViewModelLazyProvider(Fragment fragment,ActivityProvider provider,int i) {
         super(0);
         index = i;
         owner = fragment;
@@ -35,24 +35,24 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
         return createViewModel();
     }
 
-    public final p0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         // 0 gives CustomModeViewModel, 1 gives ModeViewModel, and any other value ScreenViewModel;
         // all use the same owner and provider.
         switch (index) {
             case 0:
-                t_2 value = owner;
-                ActionCallback callback = ownerProvider;
+                Fragment value = owner;
+                Function0 callback = ownerProvider;
                 // This class must match what the host casts viewModelLazy's value to, or that cast
                 // fails at runtime.
                 return CoroutineFactory.createViewModelLazy(value, callback, Reflection.getOrCreateKotlinClass(CustomModeViewModel.class));
             case 1:
-                t_2 value2 = owner;
-                ActionCallback callback2 = ownerProvider;
+                Fragment value2 = owner;
+                Function0 callback2 = ownerProvider;
                 return CoroutineFactory.createViewModelLazy(value2, callback2, Reflection.getOrCreateKotlinClass(ModeViewModel.class));
             default:
-                t_2 value3 = owner;
-                ActionCallback callback3 = ownerProvider;
-                return CoroutineFactory.createViewModelLazy(value3, callback3, Reflection.getOrCreateKotlinClass(ScreenViewModel.class));
+                Fragment value3 = owner;
+                Function0 callback3 = ownerProvider;
+                return CoroutineFactory.createViewModelLazy(value3, callback3, Reflection.getOrCreateKotlinClass(StartScreenModel.class));
 
         }
     }

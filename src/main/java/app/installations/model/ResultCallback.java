@@ -1,6 +1,6 @@
 package app.installations.model;
 
-import data.Result;
+import results.OperationResult;
 
 /**
  * Callback that receives a result.
@@ -9,5 +9,5 @@ public interface ResultCallback {
     /**
      * Implementations receive the completed result; nothing is returned to the caller.
      */
-    void onResult(Result result);
+    void onResult(OperationResult result);
 }

@@ -2,9 +2,9 @@ package app.modes.nav;
 
 import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
 
-import kotlin.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentFormAction {
 
@@ -20,7 +20,7 @@ public final class ConsentFormAction {
      * it raises the uninitialized-property exception.
      */
     public final void showConsentForm() {
-        ConsentInfo consentInformation = this.activity.consentInformation;
+        ConsentInformation consentInformation = this.activity.consentInformation;
         // lateinit property that has not been assigned yet
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");

@@ -8,11 +8,11 @@ import com.belreza.spin_the_bottle.ui.settings.SettingsActivity;
 
 import app.databinding.ModesBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModeSelectAction extends Lambda implements Function1 {
 

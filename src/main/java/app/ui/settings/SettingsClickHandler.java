@@ -22,30 +22,30 @@ import coroutines.CoroutineUtils;
 
 import java.util.ArrayList;
 
-import bindings.SettingsBinding;
+import databinding.SettingsBinding;
 
 import kotlin.collections.m_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import share.ShareStreams;
 
 /**
  * One instance per settings control; actionId picks the action that runAction performs.
  */
-public final class SettingsClickHandler extends BaseLambda implements OneArgFunction {
+public final class SettingsClickHandler extends Lambda implements Function1 {
     public final int actionId;
     public final SettingsActivity activity;
 
     @Override
-    public final Object call(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Every id, unknown ones included, goes to runAction, which switches on the same id; call
-        // always returns NoResult.INSTANCE.
+        // always returns Unit.INSTANCE.
         switch (this.actionId) {
             case 9:
                 runAction();
@@ -193,7 +193,7 @@ public final class SettingsClickHandler extends BaseLambda implements OneArgFunc
                 String key = "language";
                 // apply() writes to disk in the background, but later reads of the same
                 // SharedPreferences see the new value at once.
-                settingsActivity.getViewModel().getPreferences().sharedPreferences
+                settingsActivity.getViewModel().getPreferences().prefs
                         .edit()
                         .putString(key, lang)
                         .apply();

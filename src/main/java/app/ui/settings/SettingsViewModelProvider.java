@@ -1,15 +1,32 @@
 package app.ui.settings;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
+import app.storage.FlagPreferences;
+import app.storage.PlayersStore;
 import app.ui.BaseViewModel;
 
 /**
- * Adds no fields or methods to BaseViewModel; only the constructor is declared.
+ * The settings screen's view model: the stores come from BaseViewModel, under the names the
+ * screen reads them.
  */
 public final class SettingsViewModelProvider extends BaseViewModel {
     public SettingsViewModelProvider() {
         // the instance is created but no reference to it is kept
-        new x_2();
+        new MutableLiveData();
+    }
+
+    // The "Settings" preferences (notifications, language).
+    public final PlayersStore getPrefsHolder() {
+        return getFirstRepo();
+    }
+
+    public final PlayersStore getPreferences() {
+        return getFirstRepo();
+    }
+
+    // The purchase flags.
+    public final FlagPreferences getFlagPreferences() {
+        return getSecondRepo();
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import app.scheduler.AppHelpers;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 
-import util.ViewBindings;
+import androidx.core.math.MathUtils;
 
 public final class BottomSheetCallback extends AppHelpers {
     public final BottomSheetBehavior sheet;
@@ -18,7 +17,7 @@ public final class BottomSheetCallback extends AppHelpers {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onViewDragStateChanged(int state) {
         // Only the library's dragging state, 1, is acted on; every other state returns at once.
         if (state != 1) {
             return;
@@ -30,7 +29,7 @@ public final class BottomSheetCallback extends AppHelpers {
     }
 
     @Override
-    public final int getDefaultValue() {
+    public final int getViewVerticalDragRange(View view) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         return bottomSheetBehavior.I ? bottomSheetBehavior.T : bottomSheetBehavior.G;
     }
@@ -40,7 +39,7 @@ public final class BottomSheetCallback extends AppHelpers {
      * yvel is an upward fling, since screen y grows downward.
      */
     @Override
-    public final void onFlingReleased(View view, float xvel, float yvel) {
+    public final void onViewReleased(View view, float xvel, float yvel) {
         int targetState;
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         if (yvel < 0.0f) {
@@ -103,12 +102,12 @@ public final class BottomSheetCallback extends AppHelpers {
     }
 
     @Override
-    public final void onPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         this.sheet.u(top);
     }
 
     @Override
-    public final boolean canCaptureView(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         int state = bottomSheetBehavior.L;
         if (state == 1) {
@@ -139,14 +138,14 @@ public final class BottomSheetCallback extends AppHelpers {
     }
 
     @Override
-    public final int clampHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         // Returning the current left keeps the sheet from moving sideways.
         return view.getLeft();
     }
 
     @Override
-    public final int clampVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Keeps the top between x() and getDefaultValue().
-        return ViewBindings.clamp(top, this.sheet.x(), getDefaultValue());
+        return MathUtils.clamp(top, this.sheet.x(), getViewVerticalDragRange(view));
     }
 }

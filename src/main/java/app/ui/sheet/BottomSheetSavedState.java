@@ -6,11 +6,9 @@ import android.view.AbsSavedState;
 
 import androidx.appcompat.widget.o3_2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import state.SavedStateBase;
 
-public final class BottomSheetSavedState extends SavedStateBase {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new o3_2(8);
     public final boolean fitToContents;
     public final boolean hideable;
@@ -33,7 +31,7 @@ public final class BottomSheetSavedState extends SavedStateBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.superState, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeInt(this.state);
         parcel.writeInt(this.peekHeight);
         parcel.writeInt(this.fitToContents ? 1 : 0);

@@ -2,9 +2,10 @@ package com.belreza.spin_the_bottle.app;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.ah1;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
-import util.a_2;
+import util.ActionLambda;
 
 import n4.i_2;
 
@@ -19,18 +20,18 @@ public final class MApplication extends Application {
     public final void onCreate() {
         try {
             super.onCreate();
-            a_2 appDeclaration = new a_2(2, this);
+            ActionLambda appDeclaration = new ActionLambda(2, this);
             // Koin may only be started once per process
-            synchronized (ah1.D) {
-                o9.a_2 koinApplication = i_2.g();
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = i_2.g();
                 // The check and the assignment below share one lock, so only the first start in a
                 // process can pass.
-                if (ah1.C != null) {
-                    throw new KoinAppAlreadyStartedException();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                ah1.C = koinApplication.a;
-                appDeclaration.g(koinApplication);
-                koinApplication.a();
+                GlobalContext.INSTANCE.startKoin(koinApplication);
+                appDeclaration.invoke(koinApplication);
+                koinApplication.createEagerInstances();
             }
         } catch (Throwable error) {
             // Rethrows the original Throwable unwrapped, so startup fails with its real cause.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.dare.DareDao;
 
-import util.c0_2;
-import util.d_2;
-
-import f1.a_2;
-
-import i1.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,39 +32,39 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile DareDao dao;
 
     @Override
-    public final f_2 e(d_2 configuration) {
-        c0_2 openHelper = new c0_2(
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(
                 configuration, new x_2(this, 1, 1), "a10c146b9bdd6d1fb4d4fd531cd1ebd3", "97fedc6b0d183586109096b068f0df71"
         );
-        Context context = configuration.a;
+        Context context = configuration.context;
         m_2.h(context, "context");
-        i1.d_2 helperConfiguration = new i1.d_2(context, configuration.b, openHelper, false, false);
-        return configuration.c.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         HashMap converters = new HashMap();
         converters.put(DareDao.class, Collections.emptyList());
         return converters;
     }
 
     @Override
-    public final e1.m_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Only the "Dare" table is tracked, with no shadow or view tables.
-        e1.m_2 tracker = new e1.m_2(this, shadowTables, viewTables, "Dare");
+        InvalidationTracker tracker = new InvalidationTracker(this, shadowTables, viewTables, "Dare");
         return tracker;
     }
 
     @Override
-    public final List g(LinkedHashMap specs) {
-        return Arrays.asList(new a_2[0]);
+    public final List getAutoMigrations(Map specs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -88,5 +88,28 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         return result;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Dare`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // Called by the schema delegate when the file is opened.
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

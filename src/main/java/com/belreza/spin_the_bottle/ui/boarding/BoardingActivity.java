@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,11 +40,11 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
 
-import m8.c_2;
+import kotlin.Lazy;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
@@ -53,7 +53,7 @@ public final class BoardingActivity extends BaseActivity {
     public BillingManager paymentHelper;
     public final BoardingAdapter boardingAdapter;
     public final b_2 pageChangeCallback;
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BoardingActivity() {
         super();
@@ -72,7 +72,7 @@ public final class BoardingActivity extends BaseActivity {
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
         // missingId is moved forward before each lookup, so when a lookup returns null it names
         // the view that was not found.
@@ -119,7 +119,7 @@ public final class BoardingActivity extends BaseActivity {
         // BillingManager gets the base context, not the activity itself.
         BillingManager helper = new BillingManager(baseContext, this.getViewModel().getPreferences(), new PurchaseListener(this, 0));
         this.paymentHelper = helper;
-        x_2 updates = helper.updates;
+        MutableLiveData updates = helper.updates;
         // When updates is null, no observer is attached for billing updates.
         if (updates != null) {
             l4.a_2.z(updates, this, new BoardingTask(this, 3));
@@ -130,7 +130,7 @@ public final class BoardingActivity extends BaseActivity {
         BoardingAdapter adapter = this.boardingAdapter;
         pager.setAdapter(adapter);
         // Array order is the order in which the pages are shown.
-        BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_3)};
+        BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_4)};
         adapter.pages = f_2.d(pages);
         adapter.a.b();
         CircleIndicator3 indicator = ((ActivityBoardingBinding) this.getBinding()).indicator;
@@ -158,13 +158,13 @@ public final class BoardingActivity extends BaseActivity {
         // The page callback is removed here and added again in onResume, so it fires only while
         // the activity is in the foreground and is never registered twice.
         super.onPause();
-        ((List) ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.t.b).remove(this.pageChangeCallback);
+        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((List) ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.t.b).add(this.pageChangeCallback);
+        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     /**

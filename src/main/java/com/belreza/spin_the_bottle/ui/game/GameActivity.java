@@ -15,15 +15,14 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ClickAction;
 
-import ads.AdRequestParams;
-import ads.BannerAdView;
-import ads.BannerSize;
-import ads.BaseBannerView;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 import animation.ViewAnimatorListener;
-import app.game.ui.GameBannerAdLoader;
+import app.game.ui.BannerAdLoader;
 import app.game.ui.GameCallback;
-import app.game.ui.GameDialogCallback;
+import app.game.ui.SettingsActionHandler;
 import app.game.ui.GameUiRunnable;
 import app.game.ui.GameViewModel;
 import app.game.ui.IncrementDareCounterCoroutine;
@@ -43,11 +42,11 @@ import coroutines.CoroutineExtensionsKt;
 import extensions.ViewExtensionsKt;
 import game.dialogs.LimitPlayersDialog;
 import game.dialogs.OptionDialog;
-import interstitial.RewardedAdHolder;
-import lazyvalue.LazyValue;
-import sound.AudioCompletionListener;
-import sound.AudioPlayer;
-import viewbinding.LayoutBinding;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Lazy;
+import audio.AudioCompletionListener;
+import audio.AudioPlayer;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -82,9 +81,9 @@ public final class GameActivity extends BaseActivity {
 
     public PlayerModel partner;
 
-    public RewardedAdHolder interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public long spinStartTime;
+    public long spinCount;
 
     public long spinEndTime;
 
@@ -99,7 +98,7 @@ public final class GameActivity extends BaseActivity {
      */
     public Handler delayHandler;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Created once so the same instance is both posted and passed to removeCallbacks. A fresh
@@ -126,14 +125,48 @@ public final class GameActivity extends BaseActivity {
         return (GameViewModel) viewModelLazy.getValue();
     }
 
+    // The names GameCallback, SettingsActionHandler and InterstitialAdCallback2 call these
+    // members by.
+    public final GameViewModel getSupplyServiceOfBundle() {
+        return getViewModel();
+    }
+
+    public final void saveName() {
+        prepareNextSpin();
+    }
+
+    public final void showFreeSpinsLimit() {
+        showExitDialog();
+    }
+
+    public final void updateSoundButton() {
+        updateSoundIcon();
+    }
+
+    public final void parseSkillStatus() {
+        updateQuestionIcon();
+    }
+
+    public final void parseMonsterScript2() {
+        updateTaskIcon();
+    }
+
+    public final void accessMonsterScriptByRef2() {
+        updateGenderIcon();
+    }
+
+    public final void refreshAppChoice() {
+        updateTapIcon();
+    }
+
     public final void showExitDialog() {
-        new LimitPlayersDialog(this, new GameDialogCallback(this, 3), new GameDialogCallback(this, 4), 0).show();
+        new LimitPlayersDialog(this, new SettingsActionHandler(this, 3), new SettingsActionHandler(this, 4), 0).show();
     }
 
     public final void loadInterstitialAd() {
-        RequestBuilder requestBuilder = new RequestBuilder(12);
-        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-        RewardedAdHolder.load(this,
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdCallback(this, 0));
     }
 
@@ -150,7 +183,7 @@ public final class GameActivity extends BaseActivity {
                 && !getViewModel().getFirstRepo().prefs.getBoolean("WAS_RATED", false)
                 && System.currentTimeMillis() - getViewModel().getFirstRepo().prefs.getLong("TIME_FROM_DIALOG_SHOWN", 0L)
                 > TimeUnit.DAYS.toMillis(6L)) {
-            Dialog dialog = new OptionDialog(this, new GameDialogCallback(this, 5), 5);
+            Dialog dialog = new OptionDialog(this, new SettingsActionHandler(this, 5), 5);
             PlayersStore firstRepo = getViewModel().getFirstRepo();
             long currentTime = System.currentTimeMillis();
             // The timestamp is written before show, so the six-day wait restarts even if the user
@@ -289,23 +322,24 @@ public final class GameActivity extends BaseActivity {
         if (!getViewModel().getSecondRepo().isPremium()
                 && !getViewModel().getSecondRepo().isAdsRemoved()
                 && !getViewModel().getSecondRepo().isSubscribed()
-                && !getViewModel().getSecondRepo().isSpicyUnlocked()) {
+                && !getViewModel().getSecondRepo().isExtremeUnlocked()) {
             FrameLayout flAds = ((ActivityGameBinding) getBinding()).flAds;
             ViewExtensionsKt.show(flAds);
             // The ads SDK is initialized before the banner request is made.
             MobileAds.initialize(this);
-            BaseBannerView mAdView = new BannerAdView(this);
-            mAdView.setAdSize(BannerSize.STANDARD);
+            BaseAdView mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
-            RequestBuilder requestBuilder = new RequestBuilder(12);
-            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-            mAdView.setAdListener(new GameBannerAdLoader(this, 0));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
+            mAdView.setAdListener(new BannerAdLoader(this, 0));
             // The banner keeps its own size and is centered across the container.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-
+            // The banner of an earlier start is replaced, so banners do not stack up.
+            ((ActivityGameBinding) getBinding()).flAds.removeAllViews();
             ((ActivityGameBinding) getBinding()).flAds.addView(mAdView, layoutParams);
-            mAdView.load(adRequest);
+            mAdView.loadAd(adRequest);
         } else {
             FrameLayout flAds = ((ActivityGameBinding) getBinding()).flAds;
             ViewExtensionsKt.hide(flAds);
@@ -352,7 +386,7 @@ public final class GameActivity extends BaseActivity {
             mediaPlayer.stop();
         }
         AudioPlayer audioPlayer = activity.getViewModel().audio;
-        if (audioPlayer.store.prefs.getBoolean("SOUND", true)) {
+        if (audioPlayer.settings.prefs.getBoolean("SOUND", true)) {
             // MediaPlayer.create returns null when the clip cannot be prepared. Every use below is
             // null-checked for that case.
             MediaPlayer mediaPlayer2 = MediaPlayer.create(audioPlayer.context, R.raw.bottle_spin);
@@ -674,9 +708,9 @@ public final class GameActivity extends BaseActivity {
         if (modeType != ModeType.DARE_EXTREME
                 || getViewModel().getSecondRepo().prefs.getLong("FREE_SPINS_USED", 0L) <= 5L
                 || getViewModel().getSecondRepo().isPremium()
-                || getViewModel().getSecondRepo().isSpicyUnlocked()) {
+                || getViewModel().getSecondRepo().isExtremeUnlocked()) {
             // Each counter allows 5 free spins: a stored 5 passes, while 6 reaches showExitDialog.
-            // Extreme is also unlocked by the spicy unlock, and spicy also by a subscription.
+            // Extreme is unlocked by the full or extreme purchase, spicy by the full or spicy one.
             if (modeType != ModeType.DARE_SPICY
                     || getViewModel().getSecondRepo().prefs.getLong("FREE_SPICY_SPINS_USED", 0L) <= 5L
                     || getViewModel().getSecondRepo().isPremium()
@@ -691,7 +725,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a LinearLayout or the cast in the binding
         // throws.
         View targetView = getLayoutInflater().inflate(R.layout.activity_game, null, false);

@@ -16,7 +16,7 @@ import animation.ViewAnimatorListener;
 import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
 
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.PlayersBinding;
 
@@ -31,7 +31,8 @@ import app.scheduler.AppHelpers;
 import app.ui2.DependencyProvider;
 import app.ui2.ViewModelResolver;
 
-import intents.GameIntents;
+import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,14 +41,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.h_2;
 import kotlin.collections.m_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import playerlist.PlayersAdapter;
+import adapters.PlayersAdapter;
 
 import players.PlayersAction;
 import players.PlayersViewModel;
-
-import recycling.PoolScrap;
 
 import app.storage.PlayersStore;
 
@@ -62,14 +61,14 @@ public final class PlayersActivity extends BaseActivity {
      * LazyThreadSafetyMode.NONE does no locking, so the view model must only be resolved from the
      * main thread.
      */
-    public final LazyValue viewModelDelegate = AppHelpers.createLazy(
+    public final Lazy viewModelDelegate = AppHelpers.createLazy(
             LazyThreadSafetyMode.NONE,
             new ViewModelResolver(this, new DependencyProvider(this, 4), 4)
     );
 
     public final PlayersAdapter adapter = new PlayersAdapter();
 
-    public static final GameIntents Companion = new GameIntents(13, 0);
+    public static final Companion Companion = new Companion();
 
     /**
      * Back goes through the Done button's click handler, so both exits behave the same.
@@ -80,7 +79,7 @@ public final class PlayersActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_players, null, false);
         // id always holds the view looked up last, so the exception below names the first required
         // view that was missing.
@@ -133,18 +132,10 @@ public final class PlayersActivity extends BaseActivity {
         llDone.setOnClickListener(new ClickHandler(playersAction3));
 
         PlayersBinding playersBinding = (PlayersBinding) getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         playersBinding.rvMembers.setLayoutManager(linearLayoutManager);
-        PoolScrap scrapData = ((PlayersBinding) getBinding()).rvMembers.getRecycledViewPool().a(0);
-
         // Keep no recycled views for view type 0
-        scrapData.maxScrap = 0;
-        // Removing from the end drops any type-0 views already pooled, so with maxScrap at 0 none
-        // are reused.
-        ArrayList item = scrapData.heap;
-        while (item.size() > 0) {
-            item.remove(item.size() - 1);
-        }
+        ((PlayersBinding) getBinding()).rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
         ((PlayersBinding) getBinding()).rvMembers.setAdapter(adapter);
 
         // A missing extra defaults to true, so the list is cleared unless the caller asks to keep
@@ -160,7 +151,7 @@ public final class PlayersActivity extends BaseActivity {
             viewModel.getFirstRepo().savePlayers(players);
         } else {
             Players players = getViewModel().getFirstRepo().getPlayers();
-            ArrayList members = players.getMembers();
+            Collection members = players.getMembers();
             // Restore path: stored members are shown and the method returns early. This skips both
             // the timestamp and the placeholders.
             if (!h_2.d0((Collection) members).isEmpty()) {
@@ -169,7 +160,7 @@ public final class PlayersActivity extends BaseActivity {
                 // 8 is View.GONE, so the hint takes no space.
                 tvAddPlayers2.setVisibility(8);
                 Players players2 = getViewModel().getFirstRepo().getPlayers();
-                ArrayList member = players2.getMembers();
+                Collection member = players2.getMembers();
                 PlayersAdapter playersAdapter = adapter;
                 ArrayList app2 = h_2.d0((Collection) member);
                 playersAdapter.items = app2;
@@ -220,5 +211,26 @@ public final class PlayersActivity extends BaseActivity {
         FadeListener fadeListener = new FadeListener(target, 2);
         animator.addListener(fadeListener);
         return animator;
+    }
+
+    /**
+     * Intent helper of the players screen: extra_clear_players (read by setupUi, default true) says
+     * whether the saved players are wiped. f and newIntent are the same helper under the names
+     * other callers use.
+     */
+    public static final class Companion {
+        public final Intent createIntent(Context context, boolean clearPlayers) {
+            Intent intent = new Intent(context, PlayersActivity.class);
+            intent.putExtra("extra_clear_players", clearPlayers);
+            return intent;
+        }
+
+        public final Intent f(Context context, boolean clearPlayers) {
+            return createIntent(context, clearPlayers);
+        }
+
+        public final Intent newIntent(Context context, boolean clearPlayers) {
+            return createIntent(context, clearPlayers);
+        }
     }
 }

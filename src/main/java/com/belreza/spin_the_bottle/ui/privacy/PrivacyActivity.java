@@ -12,7 +12,7 @@ import util.ActionLambda;
 
 import app.ui.BaseActivity;
 
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.PrivacyBinding;
 
@@ -42,6 +42,7 @@ import views.ViewFinder;
 public final class PrivacyActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
+    public static final int REQUEST_CODE = 5;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,7 +56,7 @@ public final class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // id tracks the view looked up last, so the exception names the one that was missing.
         int id = R.id.ivBack;

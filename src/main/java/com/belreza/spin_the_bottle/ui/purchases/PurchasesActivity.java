@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseActivity;
 
 import app.billing.BillingManager;
 
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.PurchasesBinding;
 
@@ -37,9 +37,9 @@ import intents.CrashSession;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import observers.ObserveHelper;
+import coroutines.CoroutineExtensionsKt;
 
 import purchase.PurchaseAction;
 import purchase.PurchaseViewModel;
@@ -58,7 +58,7 @@ public final class PurchasesActivity extends BaseActivity {
      * LazyThreadSafetyMode.NONE does no locking, so resolve the view model only on the main
      * thread.
      */
-    public final LazyValue viewModelDelegate = AppHelpers.createLazy(
+    public final Lazy viewModelDelegate = AppHelpers.createLazy(
             LazyThreadSafetyMode.NONE,
             new ViewModelResolver(this, new DependencyProvider(this, 6), 6)
     );
@@ -70,7 +70,7 @@ public final class PurchasesActivity extends BaseActivity {
     public static final CrashSession Companion = new CrashSession(13, 0);
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_purchases, null, false);
         // id tracks the view looked up last, so the exception names the first missing view.
         int id = R.id.ivBack;
@@ -122,12 +122,12 @@ public final class PurchasesActivity extends BaseActivity {
         // Created on every setupUi call with the base context rather than the activity.
         BillingManager billingManager = new BillingManager(baseContext, secondRepo, purchaseListener);
         purchaseManager = billingManager;
-        x_2 updates = billingManager.updates;
+        MutableLiveData updates = billingManager.updates;
         // updates can be null. Only then is observing skipped, and the button still reflects
         // stored state below.
         if (updates != null) {
             PurchaseAction purchaseAction3 = new PurchaseAction(this, 2);
-            ObserveHelper.observe(updates, this, purchaseAction3);
+            CoroutineExtensionsKt.observe(updates, this, purchaseAction3);
         }
         // Sets the initial button state from the stored purchase flag.
         updateBuyButton();

@@ -12,13 +12,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.scheduler.f_2;
 import app.scheduler.p_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.belreza.spin_the_bottle.R;
 
-import contracts.TypeContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import j3.g_2;
-import j3.i_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.ui.BaseActivity;
 
@@ -34,15 +36,15 @@ import app.game.ui.BannerAdLoader;
 
 import app.versions.MultiHandler;
 
-import views.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import databinding.SettingsBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
-import m8.c_2;
+import kotlin.Lazy;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
@@ -54,7 +56,9 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
  */
 public final class SettingsActivity extends BaseActivity {
 
-    public final c_2 viewModelLazy;
+    public static final int REQUEST_CODE = 7;
+
+    public final Lazy viewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 
     public SettingsActivity() {
@@ -62,16 +66,12 @@ public final class SettingsActivity extends BaseActivity {
         // LazyThreadSafetyMode.NONE does no locking, so getViewModel must be called from a single
         // thread. Lifecycle callbacks all run on the main thread.
         this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 7), 7));
-        TypeContract activityResultContract = new TypeContract(0);
+        ActivityResultContracts.RequestPermission activityResultContract = new ActivityResultContracts.RequestPermission();
         p_2 resultCallback = new p_2(2);
-        // The counter increments on every registration, so each key is unique within this
-        // activity's registry.
-        String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
         // Registering with this activity as lifecycle owner must happen before it reaches STARTED,
         // which is why this sits in the constructor. Registering later throws
         // IllegalStateException.
-        this.activityResultLauncher = mActivityResultRegistry.register(
-                key, this, activityResultContract, resultCallback);
+        this.activityResultLauncher = registerForActivityResult(activityResultContract, resultCallback);
     }
 
     @Override
@@ -81,14 +81,12 @@ public final class SettingsActivity extends BaseActivity {
         // four are false. onResume repeats this check.
         if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
             FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
-            ViewExtensionsKt.hideView(ads);
-        } else {
-            loadBannerAd();
+            ViewExtensionsKt.hide(ads);
         }
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // i always holds the ID being looked up. When a lookup returns null, the exception below
         // names that view. Lookups run in this fixed order, so the first missing view is the one
@@ -207,27 +205,28 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * Shows the container and creates and adds a new banner view on each call. It is called from
-     * both onStart and onResume whenever no flag is set.
+     * Shows the container and replaces any earlier banner with a new one. It is called from
+     * onResume whenever no flag is set.
      */
     public final void loadBannerAd() {
         FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
-        ViewExtensionsKt.showView(ads);
-        MobileAds.a(this);
-        i_2 adView = new g_2(this);
-        adView.setAdSize(j3.e_2.h);
+        ViewExtensionsKt.show(ads);
+        MobileAds.initialize(this);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         // The ad unit ID comes from the string resource admob_banner_id.
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         MultiHandler multiHandler = new MultiHandler(12);
-        j3.d_2 adRequest = new j3.d_2(multiHandler);
+        AdRequest adRequest = new AdRequest(multiHandler);
         adView.setAdListener(new BannerAdLoader(this, 2));
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height, and gravity 1 is
         // Gravity.CENTER_HORIZONTAL. The banner therefore keeps its own size and is centred
         // horizontally in the container.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 1;
+        ((SettingsBinding) getBinding()).adsContainer.removeAllViews();
         ((SettingsBinding) getBinding()).adsContainer.addView(adView, layoutParams);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class SettingsActivity extends BaseActivity {
         super.onResume();
         if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
             FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
-            ViewExtensionsKt.hideView(ads);
+            ViewExtensionsKt.hide(ads);
         } else {
             loadBannerAd();
         }

@@ -24,9 +24,9 @@ import databinding.SplashBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
-import m8.c_2;
+import kotlin.Lazy;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
@@ -44,15 +44,16 @@ import animation.FadeListener;
 
 import topics.TopicListener;
 
-import coroutines.CoroutineLauncher;
+import coroutines.CoroutineExtensionsKt;
 
 /**
  * Suppresses the lint warning raised for a custom splash-screen activity.
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 8;
 
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SplashActivity() {
         super();
@@ -62,7 +63,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int i = R.id.flPlay;
         FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flPlay);
@@ -119,13 +120,13 @@ public final class SplashActivity extends BaseActivity {
         anim.setStartDelay(200L);
         anim.start();
         // The result observer is registered before the load below is launched.
-        CoroutineLauncher.observe(getViewModel().resultLiveData, this,
+        CoroutineExtensionsKt.observe(getViewModel().resultLiveData, this,
                 new ActionLambda(9, this));
         SplashViewModel viewModel = getViewModel();
         AssetManager assetManager = getAssets();
         // The load action receives the asset manager together with the view model that launches
         // it.
-        CoroutineLauncher.launch(viewModel, new LoadDataAction(assetManager, viewModel, null));
+        CoroutineExtensionsKt.launch(viewModel, new LoadDataAction(assetManager, viewModel, null));
     }
 
     public final SplashViewModel getViewModel() {

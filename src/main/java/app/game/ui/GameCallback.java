@@ -3,10 +3,9 @@ package app.game.ui;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belreza.spin_the_bottle.data.Male;
 import com.belreza.spin_the_bottle.data.PlayerModel;
 import com.belreza.spin_the_bottle.data.db.Dare;
@@ -20,17 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import p3.i0_2;
-
-import r3.f0_2;
-
 import app.storage.FlagPreferences;
-import storage.SettingsPreferences;
+import app.storage.PlayersStore;
 
 /**
  * Handles clicks of GameActivity
  */
-public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
+public final class GameCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Every action reads and changes this activity.
      */
@@ -42,7 +37,7 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
      */
     public final int perform;
 
-    public GameClickHandler(GameActivity activity, int i) {
+    public GameCallback(GameActivity activity, int i) {
         super(1);
         this.perform = i;
         this.grabar = activity;
@@ -57,14 +52,14 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
         GameActivity activity = this.grabar;
         switch (perform) {
             case 0:
-                GameActivity.prepareNextSpin(activity);
+                GameActivity.startSpin(activity);
                 return;
             case 1:
-                GameActivity.prepareNextSpin(activity);
+                GameActivity.startSpin(activity);
                 return;
             case 2: {
                 // Count the spin, then block the mode, show an interstitial or go on
-                SettingsPreferences settings = activity.getSupplyServiceOfBundle().getFirstRepo();
+                PlayersStore settings = activity.getSupplyServiceOfBundle().getFirstRepo();
                 // SPINS_DONE is stored across launches. At Long.MAX_VALUE it wraps to 0 instead of
                 // overflowing into a negative number.
                 long spinsDone = settings.prefs.getLong("SPINS_DONE", 0L);
@@ -117,27 +112,16 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
                                 && !activity.getSupplyServiceOfBundle().getSecondRepo().isExtremeUnlocked()) {
                             // The callback is attached before the ad is shown. After the ad, it
                             // runs the rating dialog and saveName.
-                            s3.a_2 ad = activity.interstitialAd;
+                            InterstitialAd ad = activity.interstitialAd;
                             if (ad != null) {
                                 InterstitialAdCallback2 callback = new InterstitialAdCallback2(activity);
-                                qj adImpl = (qj) ad;
-                                try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
-                                    i0_2 c = adImpl.c;
-                                    if (c != null) {
-                                        c.u1(new p3.r_2(callback));
-                                    }
-                                } catch (RemoteException e) {
-                                    f0_2.l("#007 Could not call remote method.", e);
-                                }
+                                ad.setFullScreenContentCallback(callback);
                             }
                             // When an ad is shown, this returns at once and leaves
                             // showRatingDialog and saveName to InterstitialAdCallback2.
-                            s3.a_2 adToShow = activity.interstitialAd;
+                            InterstitialAd adToShow = activity.interstitialAd;
                             if (adToShow != null) {
-                                adToShow.b(activity);
+                                adToShow.show(activity);
                                 return;
                             }
                             // With no loaded ad, the spin ends as if no ad were due.
@@ -246,8 +230,8 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
-        m8.k_2 unit = m8.k_2.a;
+    public final Object invoke(Object o) {
+        kotlin.Unit unit = m8.k_2.a;
         GameActivity activity = this.grabar;
         int perform = this.perform;
         switch (perform) {
@@ -303,14 +287,14 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
             }
             case 10: {
                 // Cases 10 and 11 both store the dare. The custom-dare branch below reads it from
-                // gunReload.
+                // dare.
                 Dare dare = (Dare) o;
                 switch (perform) {
                     case 10:
-                        activity.gunReload = dare;
+                        activity.dare = dare;
                         break;
                     default:
-                        activity.gunReload = dare;
+                        activity.dare = dare;
                         break;
                 }
                 return unit;
@@ -319,10 +303,10 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
                 Dare dare = (Dare) o;
                 switch (perform) {
                     case 10:
-                        activity.gunReload = dare;
+                        activity.dare = dare;
                         break;
                     default:
-                        activity.gunReload = dare;
+                        activity.dare = dare;
                         break;
                 }
                 return unit;
@@ -342,9 +326,9 @@ public final class GameClickHandler extends v8.f_2 implements u8.l_2 {
                         return unit;
                     }
                 }
-                // gunReload must already be set by case 10 or 11; if it is null, getModeType
+                // dare must already be set by case 10 or 11; if it is null, getModeType
                 // throws.
-                Dare dare = activity.gunReload;
+                Dare dare = activity.dare;
                 // Objects.equals gives false for a null mode type, so the dialog then opens in its
                 // non-question form.
                 boolean isQuestion = Objects.equals(dare.getModeType(), "question");

@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The game's click action for a bottle that is already spinning: the click does nothing.
+ */
+public final class ClickAction extends Lambda implements Function1 {
+    public static final ClickAction INSTANCE = new ClickAction();
+
+    public ClickAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        return Unit.INSTANCE;
+    }
+}

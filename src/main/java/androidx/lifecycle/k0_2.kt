@@ -1,0 +1,78 @@
+package androidx.lifecycle
+
+import animation.EditorViewModel
+import app.dare.DareDao
+import app.dare.DareRepository
+import app.di.ModuleDefinitions
+import app.game.ui.GameViewModel
+import app.game.ui2.CustomModeViewModel
+import app.modes.nav.ModesStore
+import app.network.InternetManager
+import app.storage.FlagPreferences
+import app.storage.PlayersStore
+import app.ui.settings.SettingsViewModelProvider
+import app.ui2.AppInitializer
+import audio.AudioPlayer
+import com.belreza.spin_the_bottle.repo.db.AppDatabase
+import loading.SplashViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import players.PlayersViewModel
+import purchase.PurchaseViewModel
+import start.StartScreenModel
+import ui.mode.ModeViewModel
+
+/**
+ * The app's Koin module declarations, applied by DefaultSpecs (w: the view models, ModuleDefinitions
+ * 0 to 11; x: the audio player factory, 12; y: the database, its DAO and the repository, 13 to 15;
+ * z: the "Settings" store, 16; A: the encrypted purchase-flag store, 17), and the adapters'
+ * do-nothing item callbacks u and v.
+ */
+class k0_2 private constructor(private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> (arg as Module).run {
+                viewModel { ModuleDefinitions.plainViewModelFactory.invoke(this, it) as ModeViewModel }
+                viewModel { ModuleDefinitions.repoViewModelFactory.invoke(this, it) as CustomModeViewModel }
+                viewModel { ModuleDefinitions.quizViewModelFactory.invoke(this, it) as AppInitializer }
+                viewModel { ModuleDefinitions.progressViewModelFactory.invoke(this, it) as SplashViewModel }
+                viewModel { ModuleDefinitions.gameViewModelFactory.invoke(this, it) as ModesStore }
+                viewModel { ModuleDefinitions.chatViewModelFactory.invoke(this, it) as SettingsViewModelProvider }
+                viewModel { ModuleDefinitions.statsViewModelFactory.invoke(this, it) as PurchaseViewModel }
+                viewModel { ModuleDefinitions.historyViewModelFactory.invoke(this, it) as InternetManager }
+                viewModel { ModuleDefinitions.profileViewModelFactory.invoke(this, it) as PlayersViewModel }
+                viewModel { ModuleDefinitions.sessionViewModelFactory.invoke(this, it) as GameViewModel }
+                viewModel { ModuleDefinitions.bottleViewModelFactory.invoke(this, it) as EditorViewModel }
+                viewModel { ModuleDefinitions.inviteViewModelFactory.invoke(this, it) as StartScreenModel }
+            }
+            1 -> (arg as Module).run {
+                factory { ModuleDefinitions.databaseFactory.invoke(this, it) as AudioPlayer }
+            }
+            2 -> (arg as Module).run {
+                single { ModuleDefinitions.databaseSingleton.invoke(this, it) as AppDatabase }
+                single { ModuleDefinitions.databaseDaoFactory.invoke(this, it) as DareDao }
+                single { ModuleDefinitions.repositoryFactory.invoke(this, it) as DareRepository }
+            }
+            3 -> (arg as Module).run {
+                single { ModuleDefinitions.preferencesFactory.invoke(this, it) as PlayersStore }
+            }
+            4 -> (arg as Module).run {
+                single { ModuleDefinitions.consentClientFactory.invoke(this, it) as FlagPreferences }
+            }
+            else -> Unit
+        }
+    }
+
+    fun g(arg: Any?) = invoke(arg)
+
+    companion object {
+        @JvmField val w = k0_2(0)
+        @JvmField val x = k0_2(1)
+        @JvmField val y = k0_2(2)
+        @JvmField val z = k0_2(3)
+        @JvmField val A = k0_2(4)
+        @JvmField val u = k0_2(5)
+        @JvmField val v = k0_2(6)
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import androidx.fragment.app.Fragment;
+
+import com.belreza.spin_the_bottle.ui.players.PlayersActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The app's callback under the merged name the dare page uses. Kind 5 is the "same players?"
+ * dialog's "no": the players screen opens with the saved list cleared.
+ */
+public final class l0_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public l0_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = (Fragment) target;
+        fragment.startActivity(PlayersActivity.Companion.createIntent(fragment.requireContext(), true));
+        return Unit.INSTANCE;
+    }
+}

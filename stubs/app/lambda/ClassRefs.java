@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name the code calls.
+package app.lambda;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    private ClassRefs() {}
+
+    public static KClass of(Class type) { return Reflection.getOrCreateKotlinClass(type); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the R8-merged ThreadLocal of kotlin.random.FallbackThreadLocalRandom (kind 12):
+// each thread's initial value is a new java.util.Random.
+package app.storage;
+
+public final class IndexedThreadLocal extends ThreadLocal<Object> {
+    public IndexedThreadLocal(int kind) {
+    }
+
+    @Override
+    protected Object initialValue() {
+        return new java.util.Random();
+    }
+}

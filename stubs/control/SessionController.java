@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.signin.zae (SignInClient): attach = signIn, cancel = disconnect.
+package control;
+
+import service.BaseService;
+
+public interface SessionController {
+    void attach(BaseService callbacks);
+
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' MissingNativeSessionFileProvider (the no-op native session files).
+package crash;
+
+public class CrashSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the gms measurement OnEventListener interface; no members are called.
+package events;
+
+public interface EventListener {
+}

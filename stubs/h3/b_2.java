@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged datatransport runtime class built by a dagger Factory (ViewHelper.get).
+package h3;
+
+public class b_2 {
+    public b_2(int kind) {
+    }
+}

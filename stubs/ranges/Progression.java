@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ranges.IntProgression with the fields strings.StringsKt reads.
+package ranges;
+
+public class Progression {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public Progression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' StaticSessionData; no members are called.
+package sessiondata;
+
+public class SessionDataSupplier {
+}

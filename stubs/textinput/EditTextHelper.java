@@ -1,0 +1,14 @@
+// Stand-in for emoji2's EmojiEditTextHelper (emoji2 is not on the class path): holds its helper impl.
+package textinput;
+
+import android.widget.EditText;
+import overlay.OverlayLauncher;
+
+public class EditTextHelper {
+    public final EditText editText;
+    public final OverlayLauncher impl = new OverlayLauncher();
+
+    public EditTextHelper(EditText editText) {
+        this.editText = editText;
+    }
+}
