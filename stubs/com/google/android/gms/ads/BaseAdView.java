@@ -16,10 +16,6 @@ public abstract class BaseAdView extends ViewGroup {
         super(context);
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
@@ -30,10 +26,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -47,10 +39,6 @@ public abstract class BaseAdView extends ViewGroup {
                 listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 
     @Override

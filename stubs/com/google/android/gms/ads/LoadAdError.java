@@ -7,7 +7,7 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    static LoadAdError noFill() {
+    public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to show.", "com.google.android.gms.ads");
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import topics.TopicListener;
 
@@ -115,7 +116,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void shareMailRateAndInstagramStartTheirIntents() {
+    public void shareMailRateInstagramAndInfoOpenTheirTargets() {
         SettingsActivity settings = openFromModes().get();
 
         Intent share = nextStarted(settings, R.id.tvShare);
@@ -136,6 +137,9 @@ public class SettingsActivityTest {
         Intent instagram = nextStarted(settings, R.id.llInstagram);
         assertEquals("com.instagram.android", instagram.getPackage());
         assertEquals("https://www.instagram.com/example_account/", instagram.getDataString());
+
+        settings.findViewById(R.id.tvInfo).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
