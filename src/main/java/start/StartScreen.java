@@ -1,7 +1,5 @@
 package start;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -33,14 +31,6 @@ public final class StartScreen extends BaseFragment<StartScreenModel, FragmentKi
 
     public StartScreen() {
         this.model = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ActivityProvider(2, this), 2));
-    }
-
-    public final Context context() {
-        return requireContext();
-    }
-
-    public final void launch(Intent intent) {
-        startActivity(intent);
     }
 
     @Override

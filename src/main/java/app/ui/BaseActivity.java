@@ -18,8 +18,8 @@ import java.util.Locale;
 
 import kotlin.collections.m_2;
 
-public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
-    public ViewBinding binding;
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
+    public B binding;
     public final ValueProvider firstProvider;
     public final ValueProvider secondProvider;
     public final Job scope;
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Coroutin
         super.attachBaseContext(context);
     }
 
-    public abstract ViewBinding inflateBinding();
+    public abstract B inflateBinding();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,8 +90,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Coroutin
         return coroutineContext;
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding binding = this.binding;
+    public final B getBinding() {
+        B binding = this.binding;
         // Before onCreate assigns binding, this never returns normally; it ends in a throw.
         if (binding == null) {
             m_2.t("binding");

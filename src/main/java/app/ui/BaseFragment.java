@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,5 +47,29 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         } catch (ClassCastException e) {
             throw new ClassCastException(context + " must implement FragmentInteractor");
         }
+    }
+
+    // The Fragment members the screens call by their shrunk names (requireContext, startActivity,
+    // and the inflater cache with its lookup), and the kiss page's names for the first two.
+    public LayoutInflater b0;
+
+    public final Context I() {
+        return requireContext();
+    }
+
+    public final void M(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final LayoutInflater y(Bundle savedInstanceState) {
+        return getLayoutInflater();
+    }
+
+    public final Context context() {
+        return I();
+    }
+
+    public final void launch(Intent intent) {
+        M(intent);
     }
 }

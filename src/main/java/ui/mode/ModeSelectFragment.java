@@ -1,8 +1,5 @@
 package ui.mode;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -212,22 +209,6 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         ViewBinding binding = this.binding;
         m_2.d(binding);
         ((FragmentModeBinding) binding).vpModesLevel.unregisterOnPageChangeCallback(pageChangeCallback);
-    }
-
-    // The Fragment members the code calls by their shrunk names: requireContext, startActivity,
-    // and the inflater cache with its lookup.
-    public LayoutInflater b0;
-
-    public final Context I() {
-        return requireContext();
-    }
-
-    public final void M(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final LayoutInflater y(Bundle savedInstanceState) {
-        return getLayoutInflater();
     }
 
     public ModeSelectFragment() {

@@ -7,10 +7,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-
-import app.databinding.ModesBinding;
-import binding.ActivityGameBinding;
-import databinding.SettingsBinding;
 import app.ui.BaseActivity;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
@@ -41,7 +37,7 @@ public final class BannerAdLoader extends AdListener {
                 // passed in.
                 GameActivity gameActivity = (GameActivity) baseActivity;
                 // The failed banner is removed first, so the container holds only the replacement.
-                ((ActivityGameBinding) gameActivity.getBinding()).adContainer.removeAllViews();
+                gameActivity.getBinding().adContainer.removeAllViews();
                 AdView bannerAdView = new AdView(gameActivity);
                 bannerAdView.setAdSize(AdSize.BANNER);
                 bannerAdView.setAdUnitId(gameActivity.getString(R.string.admob_banner_id_low));
@@ -50,7 +46,7 @@ public final class BannerAdLoader extends AdListener {
                 // Wrap content in both directions, centred horizontally.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = 1;
-                ((ActivityGameBinding) gameActivity.getBinding()).adContainer.addView(bannerAdView, layoutParams);
+                gameActivity.getBinding().adContainer.addView(bannerAdView, layoutParams);
                 // The replacement gets no listener here, so its own failure triggers no further
                 // attempt.
                 bannerAdView.loadAd(build);
@@ -58,7 +54,7 @@ public final class BannerAdLoader extends AdListener {
             case 1:
                 // Same steps as action 0, applied to the modes screen.
                 ModesActivity modesActivity = (ModesActivity) baseActivity;
-                ((ModesBinding) modesActivity.getBinding()).adContainer.removeAllViews();
+                modesActivity.getBinding().adContainer.removeAllViews();
                 AdView bannerAdView2 = new AdView(modesActivity);
                 bannerAdView2.setAdSize(AdSize.BANNER);
                 bannerAdView2.setAdUnitId(modesActivity.getString(R.string.admob_banner_id_low));
@@ -66,14 +62,14 @@ public final class BannerAdLoader extends AdListener {
                 AdRequest build2 = builder2.build();
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams2.gravity = 1;
-                ((ModesBinding) modesActivity.getBinding()).adContainer.addView(bannerAdView2, layoutParams2);
+                modesActivity.getBinding().adContainer.addView(bannerAdView2, layoutParams2);
                 bannerAdView2.loadAd(build2);
                 return;
             default:
                 // Same steps as action 0, applied to the settings screen; every unknown action
                 // also lands here.
                 SettingsActivity settingsActivity = (SettingsActivity) baseActivity;
-                ((SettingsBinding) settingsActivity.getBinding()).adsContainer.removeAllViews();
+                settingsActivity.getBinding().adContainer.removeAllViews();
                 AdView bannerAdView3 = new AdView(settingsActivity);
                 bannerAdView3.setAdSize(AdSize.BANNER);
                 bannerAdView3.setAdUnitId(settingsActivity.getString(R.string.admob_banner_id_low));
@@ -81,7 +77,7 @@ public final class BannerAdLoader extends AdListener {
                 AdRequest build3 = builder3.build();
                 FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams3.gravity = 1;
-                ((SettingsBinding) settingsActivity.getBinding()).adsContainer.addView(bannerAdView3, layoutParams3);
+                settingsActivity.getBinding().adContainer.addView(bannerAdView3, layoutParams3);
                 bannerAdView3.loadAd(build3);
                 return;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.scheduler.AppHelpers;
-import binding.ActivityGameBinding;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.data.Male;
 import com.belreza.spin_the_bottle.data.PlayerModel;
@@ -48,14 +47,14 @@ public final class GameUiRunnable implements Runnable {
                 // placeholder strings. This path skips the fade-in and never posts the delayed
                 // reset.
                 if (kind == ModeType.KISS && !gameActivity.getViewModel().getSettings().getAppChoice()) {
-                    ((ActivityGameBinding) gameActivity.getBinding()).tvTask.setText(gameActivity.getString(R.string.gives_a_kiss, gameActivity.getString(R.string.player_who_spins), gameActivity.getString(R.string.player_who_choosed)));
-                    TextView textView = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                    gameActivity.getBinding().tvTask.setText(gameActivity.getString(R.string.gives_a_kiss, gameActivity.getString(R.string.player_who_spins), gameActivity.getString(R.string.player_who_choosed)));
+                    TextView textView = gameActivity.getBinding().tvTask;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTask");
                     textView.setVisibility(0);
-                    View view = ((ActivityGameBinding) gameActivity.getBinding()).fakeView4;
+                    View view = gameActivity.getBinding().fakeView4;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.fakeView4");
                     view.setVisibility(0);
-                    View linearLayout = ((ActivityGameBinding) gameActivity.getBinding()).llNext;
+                    View linearLayout = gameActivity.getBinding().llNext;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llNext");
                     linearLayout.setVisibility(0);
                 } else {
@@ -76,13 +75,13 @@ public final class GameUiRunnable implements Runnable {
                                     PlayerModel playerModel = gameActivity.partner;
                                     Intrinsics.checkNotNull(playerModel);
                                     if (playerModel.getMale() == Male.BOY) {
-                                        TextView textView2 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                                        TextView textView2 = gameActivity.getBinding().tvTask;
                                         Dare dare = gameActivity.dare;
                                         Intrinsics.checkNotNull(dare);
                                         textView2.setText(dare.getTextBoyRu());
                                         break;
                                     } else {
-                                        TextView textView3 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                                        TextView textView3 = gameActivity.getBinding().tvTask;
                                         Dare dare2 = gameActivity.dare;
                                         Intrinsics.checkNotNull(dare2);
                                         textView3.setText(dare2.getTextGirlRu());
@@ -92,13 +91,13 @@ public final class GameUiRunnable implements Runnable {
                                     PlayerModel playerModel2 = gameActivity.partner;
                                     Intrinsics.checkNotNull(playerModel2);
                                     if (playerModel2.getMale() == Male.BOY) {
-                                        TextView textView4 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                                        TextView textView4 = gameActivity.getBinding().tvTask;
                                         Dare dare3 = gameActivity.dare;
                                         Intrinsics.checkNotNull(dare3);
                                         textView4.setText(dare3.getTextBoyEn());
                                         break;
                                     } else {
-                                        TextView textView5 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                                        TextView textView5 = gameActivity.getBinding().tvTask;
                                         Dare dare4 = gameActivity.dare;
                                         Intrinsics.checkNotNull(dare4);
                                         textView5.setText(dare4.getTextGirlEn());
@@ -108,7 +107,7 @@ public final class GameUiRunnable implements Runnable {
                             // Kiss mode reaches this case only when players are set, so both
                             // currentPlayer and partner must be non-null.
                             case KISS:
-                                TextView textView6 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                                TextView textView6 = gameActivity.getBinding().tvTask;
                                 Object[] objArr = new Object[2];
                                 PlayerModel playerModel3 = gameActivity.currentPlayer;
                                 Intrinsics.checkNotNull(playerModel3);
@@ -130,8 +129,8 @@ public final class GameUiRunnable implements Runnable {
                     // The background fades in over 200 ms and the frame over 800 ms. The reset
                     // fires 1300 ms after posting, which is 500 ms after the frame would finish if
                     // both start together.
-                    AppHelpers.createFadeInAnimator(((ActivityGameBinding) gameActivity.getBinding()).taskBackground, 200L).start();
-                    AppHelpers.createFadeInAnimator(((ActivityGameBinding) gameActivity.getBinding()).taskFrame, 800L).start();
+                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().taskBackground, 200L).start();
+                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().taskFrame, 800L).start();
                     // Handler() binds to the calling thread's Looper, so this must run on a looper
                     // thread. The activity keeps only the newest handler, and resetTask is posted
                     // on it.
@@ -145,19 +144,19 @@ public final class GameUiRunnable implements Runnable {
             case 1:
                 int i3 = GameActivity.DEFAULT_MODE_INDEX;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
-                TextView textView7 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                TextView textView7 = gameActivity.getBinding().tvTask;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvTask");
                 textView7.setVisibility(0);
-                View view4 = ((ActivityGameBinding) gameActivity.getBinding()).flPlay;
+                View view4 = gameActivity.getBinding().flPlay;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.flPlay");
                 view4.setVisibility(8);
-                View view5 = ((ActivityGameBinding) gameActivity.getBinding()).fakeView1;
+                View view5 = gameActivity.getBinding().fakeView1;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.fakeView1");
                 view5.setVisibility(0);
-                View view6 = ((ActivityGameBinding) gameActivity.getBinding()).fakeView2;
+                View view6 = gameActivity.getBinding().fakeView2;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.fakeView2");
                 view6.setVisibility(0);
-                View linearLayout2 = ((ActivityGameBinding) gameActivity.getBinding()).llNext;
+                View linearLayout2 = gameActivity.getBinding().llNext;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llNext");
                 linearLayout2.setVisibility(0);
                 ModeType kind3 = gameActivity.modeType;
@@ -165,7 +164,7 @@ public final class GameUiRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("modeType");
                     throw null;
                 } else if (kind3 == ModeType.DARE_UNDER_18 || kind3 == ModeType.DARE_LIGHT || kind3 == ModeType.DARE_SPICY || kind3 == ModeType.DARE_EXTREME) {
-                    View linearLayout3 = ((ActivityGameBinding) gameActivity.getBinding()).llAdd;
+                    View linearLayout3 = gameActivity.getBinding().llAdd;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llAdd");
                     linearLayout3.setVisibility(0);
                     return;
@@ -177,7 +176,7 @@ public final class GameUiRunnable implements Runnable {
             default:
                 int i4 = GameActivity.DEFAULT_MODE_INDEX;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
-                TextView textView8 = ((ActivityGameBinding) gameActivity.getBinding()).tvTask;
+                TextView textView8 = gameActivity.getBinding().tvTask;
                 if (textView8 != null) {
                     textView8.setText("");
                     return;

@@ -3,7 +3,6 @@ package app.game.ui;
 import android.view.View;
 
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
-import binding.ActivityGameBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,15 +32,15 @@ public final class TutorialDismissAction extends Lambda implements Function1 {
                 Tutorial tutorial = this.tutorial;
                 tutorial.finish();
                 GameActivity gameActivity = this.activity;
-                ((ActivityGameBinding) gameActivity.getBinding()).genderView.setClickable(true);
-                ((ActivityGameBinding) gameActivity.getBinding()).choiceView.setClickable(true);
+                gameActivity.getBinding().genderView.setClickable(true);
+                gameActivity.getBinding().choiceView.setClickable(true);
                 return;
             default:
                 Tutorial tutorial2 = this.tutorial;
                 tutorial2.finish();
                 GameActivity gameActivity2 = this.activity;
-                ((ActivityGameBinding) gameActivity2.getBinding()).questionView.setClickable(true);
-                ((ActivityGameBinding) gameActivity2.getBinding()).dareView.setClickable(true);
+                gameActivity2.getBinding().questionView.setClickable(true);
+                gameActivity2.getBinding().dareView.setClickable(true);
                 return;
         }
     }

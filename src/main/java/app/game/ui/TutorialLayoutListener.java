@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
-import binding.ActivityGameBinding;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import shape.CircleShape;
@@ -37,21 +36,21 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
         GameActivity gameActivity = this.activity;
         switch (i) {
             case 0:
-                ViewTreeObserver viewTreeObserver = ((ActivityGameBinding) gameActivity.getBinding()).genderView.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = gameActivity.getBinding().genderView.getViewTreeObserver();
                 // Removed first so the tutorial is built only once; otherwise each later layout
                 // pass would build and start another tutorial.
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
                 // Width is used for both axes, so the target circles assume a square view. For
                 // example, a 200 px view at (40, 300) centres the first target at (140, 400) and
                 // the second at (140, 626).
-                float width = (float) ((ActivityGameBinding) gameActivity.getBinding()).genderView.getWidth();
+                float width = (float) gameActivity.getBinding().genderView.getWidth();
                 // Both targets stay unclickable while the tutorial is shown. Only
                 // TutorialDismissAction turns them back on.
-                ((ActivityGameBinding) gameActivity.getBinding()).genderView.setClickable(false);
-                ((ActivityGameBinding) gameActivity.getBinding()).choiceView.setClickable(false);
+                gameActivity.getBinding().genderView.setClickable(false);
+                gameActivity.getBinding().choiceView.setClickable(false);
                 int[] iArr = {0, 0};
                 // Screen coordinates, not parent-relative ones, feed the anchor points.
-                ((ActivityGameBinding) gameActivity.getBinding()).genderView.getLocationOnScreen(iArr);
+                gameActivity.getBinding().genderView.getLocationOnScreen(iArr);
                 // With a non-null root, inflate attaches the layout and returns that FrameLayout,
                 // so the overlay is the wrapper and ivNext is found inside it.
                 View inflate = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_gender, new FrameLayout(gameActivity));
@@ -91,13 +90,13 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
             default:
                 // Same flow as action 0, applied to the question and dare views. Keep the two
                 // branches in step when changing either.
-                ViewTreeObserver viewTreeObserver2 = ((ActivityGameBinding) gameActivity.getBinding()).questionView.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver2 = gameActivity.getBinding().questionView.getViewTreeObserver();
                 viewTreeObserver2.removeOnGlobalLayoutListener(this);
-                float width2 = (float) ((ActivityGameBinding) gameActivity.getBinding()).questionView.getWidth();
-                ((ActivityGameBinding) gameActivity.getBinding()).questionView.setClickable(false);
-                ((ActivityGameBinding) gameActivity.getBinding()).dareView.setClickable(false);
+                float width2 = (float) gameActivity.getBinding().questionView.getWidth();
+                gameActivity.getBinding().questionView.setClickable(false);
+                gameActivity.getBinding().dareView.setClickable(false);
                 int[] iArr2 = {0, 0};
-                ((ActivityGameBinding) gameActivity.getBinding()).questionView.getLocationOnScreen(iArr2);
+                gameActivity.getBinding().questionView.getLocationOnScreen(iArr2);
                 View inflate3 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_question, new FrameLayout(gameActivity));
                 PointF pointF3 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + (width2 / 2.0f));
                 TutorialTargetBuilder builder4 = new TutorialTargetBuilder();

@@ -1,8 +1,5 @@
 package app.game.ui2;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,22 +37,6 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
         // LazyThreadSafetyMode.NONE does no locking, so the value must only be initialised from a
         // single thread.
         viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyProvider(this, (ActivityProvider) ownerProvider, 0));
-    }
-
-    // The Fragment members the code calls by their shrunk names: requireContext, startActivity,
-    // and the inflater cache with its lookup.
-    public LayoutInflater b0;
-
-    public final Context I() {
-        return requireContext();
-    }
-
-    public final void M(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final LayoutInflater y(Bundle savedInstanceState) {
-        return getLayoutInflater();
     }
 
     @Override

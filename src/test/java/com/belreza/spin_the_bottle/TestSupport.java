@@ -11,15 +11,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.koin.core.context.GlobalContext;
 
-/** Shared by the tests: Koin's reset between tests and waiting for background work. */
+/** Shared by the tests: the app's signing certificate, Koin (look-ups, reset between tests) and waiting for background work. */
 public final class TestSupport {
     private TestSupport() {}
 
     /** MApplication starts Koin for every test's application; the next one needs it stopped. */
     public static void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The running app's Koin instance of the given class (repositories, preference stores). */
+    public static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     /**

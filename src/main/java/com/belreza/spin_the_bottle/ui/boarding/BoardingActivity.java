@@ -44,11 +44,10 @@ import kotlin.Lazy;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
-public final class BoardingActivity extends BaseActivity {
+public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding> {
     public static final p0_2 companion = new p0_2(10, 0);
     public BillingManager paymentHelper;
     public final BoardingAdapter boardingAdapter;
@@ -72,7 +71,7 @@ public final class BoardingActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ActivityBoardingBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
         // missingId is moved forward before each lookup, so when a lookup returns null it names
         // the view that was not found.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import adapters.DareAdapter;
 
@@ -43,7 +42,7 @@ import kotlin.Unit;
  * The custom dares editor: lists the players' own dares, adds one from the typed text and deletes
  * the one tapped.
  */
-public final class EditorActivity extends BaseActivity {
+public final class EditorActivity extends BaseActivity<EditorBinding> {
     public static final Companion Companion = new Companion();
 
     public final Lazy viewModelLazy;
@@ -64,7 +63,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final EditorBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
         return new EditorBinding((LinearLayout) root, (TextView) root.findViewById(R.id.tvBack), (RecyclerView) root.findViewById(R.id.rvDares),
                 (EditText) root.findViewById(R.id.etDare), (TextView) root.findViewById(R.id.tvAdd));
@@ -72,7 +71,7 @@ public final class EditorActivity extends BaseActivity {
 
     @Override
     public final void setupUi() {
-        EditorBinding editorBinding = (EditorBinding) getBinding();
+        EditorBinding editorBinding = getBinding();
         editorBinding.rvDares.setLayoutManager(new LinearLayoutManager(this));
         editorBinding.rvDares.setAdapter(adapter);
         editorBinding.tvBack.setOnClickListener(new ClickHandler(view -> {
@@ -96,7 +95,7 @@ public final class EditorActivity extends BaseActivity {
      * nothing. Unpaid, the eighth one shows the limit dialog, whose yes opens the purchases.
      */
     public final void addDare() {
-        EditText etDare = ((EditorBinding) getBinding()).etDare;
+        EditText etDare = getBinding().etDare;
         String text = etDare.getText().toString().trim();
         if (text.isEmpty()) {
             return;

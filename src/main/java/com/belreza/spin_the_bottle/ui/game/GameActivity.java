@@ -46,7 +46,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Lazy;
 import audio.AudioCompletionListener;
 import audio.AudioPlayer;
-import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -69,7 +68,7 @@ import java.util.concurrent.TimeUnit;
  * loads a dare where the mode uses one, and then resets for the next turn. Banner ads appear only
  * for users without any paid status.
  */
-public final class GameActivity extends BaseActivity {
+public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     public static final int DEFAULT_MODE_INDEX = 0;
 
@@ -725,7 +724,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ActivityGameBinding inflateBinding() {
         // Inflated without a parent. The root must be a LinearLayout or the cast in the binding
         // throws.
         View targetView = getLayoutInflater().inflate(R.layout.activity_game, null, false);

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ModesBinding;
@@ -36,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
  * The hub: a pager of the dare, kiss and custom pages, buttons to the settings and the players,
  * and a banner for unpaid users.
  */
-public final class ModesActivity extends BaseActivity {
+public final class ModesActivity extends BaseActivity<ModesBinding> {
     public static final Companion Companion = new Companion();
 
     public final Lazy viewModelLazy;
@@ -54,7 +53,7 @@ public final class ModesActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ModesBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_modes, null, false);
         return new ModesBinding((LinearLayout) root, (TextView) root.findViewById(R.id.tvDare), (TextView) root.findViewById(R.id.tvKiss),
                 (TextView) root.findViewById(R.id.tvCustom), (TextView) root.findViewById(R.id.tvSettings),
@@ -64,7 +63,7 @@ public final class ModesActivity extends BaseActivity {
 
     @Override
     public final void setupUi() {
-        ModesBinding modesBinding = (ModesBinding) getBinding();
+        ModesBinding modesBinding = getBinding();
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         modesBinding.viewPager.setAdapter(pagesAdapter);
         // ModeSelectAction: 0-2 the pages, 3 the settings, 4 the players (list kept).
@@ -92,7 +91,7 @@ public final class ModesActivity extends BaseActivity {
         adView.setAdListener(new BannerAdLoader(this, 1));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 1;
-        ModesBinding modesBinding = (ModesBinding) getBinding();
+        ModesBinding modesBinding = getBinding();
         modesBinding.adContainer.addView(adView, layoutParams);
         adView.loadAd(new AdRequest.Builder().build());
     }

@@ -16,7 +16,6 @@ import animation.ViewAnimatorListener;
 import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
 
-import androidx.viewbinding.ViewBinding;
 
 import bindings.PlayersBinding;
 
@@ -56,7 +55,7 @@ import views.ViewFinder;
  * Players screen. setupUi either clears the stored players or shows the stored ones. If none are
  * shown, it falls back to two placeholder entries.
  */
-public final class PlayersActivity extends BaseActivity {
+public final class PlayersActivity extends BaseActivity<PlayersBinding> {
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the view model must only be resolved from the
      * main thread.
@@ -79,7 +78,7 @@ public final class PlayersActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final PlayersBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_players, null, false);
         // id always holds the view looked up last, so the exception below names the first required
         // view that was missing.

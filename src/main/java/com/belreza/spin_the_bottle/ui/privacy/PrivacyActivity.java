@@ -12,7 +12,6 @@ import util.ActionLambda;
 
 import app.ui.BaseActivity;
 
-import androidx.viewbinding.ViewBinding;
 
 import bindings.PrivacyBinding;
 
@@ -39,7 +38,7 @@ import views.ViewFinder;
 /**
  * Shows either the privacy text or the terms text from a raw resource in a WebView.
  */
-public final class PrivacyActivity extends BaseActivity {
+public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
 
     public static final int DEFAULT_VALUE;
     public static final int REQUEST_CODE = 5;
@@ -56,7 +55,7 @@ public final class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final PrivacyBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // id tracks the view looked up last, so the exception names the one that was missing.
         int id = R.id.ivBack;

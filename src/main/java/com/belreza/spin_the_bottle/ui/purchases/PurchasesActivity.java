@@ -13,7 +13,6 @@ import app.ui.BaseActivity;
 
 import app.billing.BillingManager;
 
-import androidx.viewbinding.ViewBinding;
 
 import bindings.PurchasesBinding;
 
@@ -52,7 +51,7 @@ import views.ViewFinder;
  * Purchase screen. It shows the buy or purchased state from FlagPreferences and wires the buy
  * button to a BillingManager.
  */
-public final class PurchasesActivity extends BaseActivity {
+public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
 
     /**
      * LazyThreadSafetyMode.NONE does no locking, so resolve the view model only on the main
@@ -70,7 +69,7 @@ public final class PurchasesActivity extends BaseActivity {
     public static final CrashSession Companion = new CrashSession(13, 0);
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final PurchasesBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_purchases, null, false);
         // id tracks the view looked up last, so the exception names the first missing view.
         int id = R.id.ivBack;

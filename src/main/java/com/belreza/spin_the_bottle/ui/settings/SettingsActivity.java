@@ -44,7 +44,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
@@ -54,7 +53,7 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
  * Settings screen. It copies stored preferences into its views, gives every row a click handler,
  * and shows a banner ad unless any of four flags in the view model's flag preferences is set.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends BaseActivity<SettingsBinding> {
 
     public static final int REQUEST_CODE = 7;
 
@@ -86,7 +85,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final SettingsBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // i always holds the ID being looked up. When a lookup returns null, the exception below
         // names that view. Lookups run in this fixed order, so the first missing view is the one

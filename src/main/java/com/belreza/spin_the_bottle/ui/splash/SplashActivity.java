@@ -26,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import androidx.viewbinding.ViewBinding;
 
 import t4.v_2;
 
@@ -50,7 +49,7 @@ import coroutines.CoroutineExtensionsKt;
  * Suppresses the lint warning raised for a custom splash-screen activity.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends BaseActivity<SplashBinding> {
     public static final int REQUEST_CODE = 8;
 
     public final Lazy viewModelLazy;
@@ -63,7 +62,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final SplashBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int i = R.id.flPlay;
         FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flPlay);

@@ -1,5 +1,6 @@
 package com.belreza.spin_the_bottle.ui.boarding;
 
+import static com.belreza.spin_the_bottle.TestSupport.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +28,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,10 +46,7 @@ public class BoardingActivityTest {
     /** The app's start: the launcher (splash) hands on to the boarding screen. */
     private static BoardingActivity startFromLauncher() {
         Application app = RuntimeEnvironment.getApplication();
-        // An installed APK always carries a signing certificate (the purchase-flag store's key
-        // hashes it); Robolectric's package has none unless given one.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+        TestSupport.signApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         TestSupport.waitFor("the boarding screen", () -> {
@@ -62,10 +56,6 @@ public class BoardingActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(BoardingActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(BoardingActivity.class, next).setup().get();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     private static String text(BoardingActivity activity, int id) {

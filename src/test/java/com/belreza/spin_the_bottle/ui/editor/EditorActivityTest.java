@@ -1,12 +1,11 @@
 package com.belreza.spin_the_bottle.ui.editor;
 
+import static com.belreza.spin_the_bottle.TestSupport.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import app.dare.DareRepository;
 import app.storage.PlayersStore;
 
 import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.SignedAppTest;
 import com.belreza.spin_the_bottle.TestSupport;
 import com.belreza.spin_the_bottle.data.Male;
 import com.belreza.spin_the_bottle.data.PlayerModel;
@@ -35,13 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,24 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The custom dares editor (issue 8), opened as the custom page opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorActivityTest {
-
-    /** A device always has a signing certificate; the encrypted flag store hashes it. */
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("0102")};
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopKoin();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
+public class EditorActivityTest extends SignedAppTest {
 
     private static List<Dare> customRows() {
         try {

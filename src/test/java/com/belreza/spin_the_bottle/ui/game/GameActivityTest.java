@@ -1,12 +1,11 @@
 package com.belreza.spin_the_bottle.ui.game;
 
+import static com.belreza.spin_the_bottle.TestSupport.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.pm.Signature;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +29,6 @@ import java.util.concurrent.Executors;
 
 import intents.GameIntents;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import kotlinx.coroutines.Job;
 
 import app.storage.PlayersStore;
@@ -40,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,18 +57,12 @@ public class GameActivityTest {
     static void signed() {
         // Animations advance the clock only when the test does, so the spin ends when told.
         ShadowChoreographer.setPaused(true);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("0102")};
+        TestSupport.signApp();
     }
 
     @After
     public void tearDown() {
         TestSupport.stopKoin();
-    }
-
-    static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     static SharedPreferences settings() {

@@ -4,7 +4,7 @@ import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.background;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.dare;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.idle;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.insert;
-import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.koin;
+import static com.belreza.spin_the_bottle.TestSupport.koin;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.message;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.player;
 import static com.belreza.spin_the_bottle.ui.game.GameActivityTest.players;

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.SignedAppTest;
 import com.belreza.spin_the_bottle.TestSupport;
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
@@ -29,8 +28,6 @@ import java.time.Duration;
 import game.dialogs.LimitPlayersDialog;
 import game.dialogs.OptionDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ModesActivityTest {
-
-    /** A device always has a signing certificate; the encrypted flag store hashes it. */
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("0102")};
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopKoin();
-    }
+public class ModesActivityTest extends SignedAppTest {
 
     /** Opens the hub as the players screen does; lastGame is the TIME_FROM_LAST_GAME stamp. */
     private static ModesActivity open(long lastGame) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.widget.TextView;
 
 import app.billing.PurchaseResponseListener;
@@ -17,38 +16,21 @@ import app.storage.FlagPreferences;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.SignedAppTest;
 import com.belreza.spin_the_bottle.TestSupport;
 import com.belreza.spin_the_bottle.ui.settings.SettingsActivity;
 
 import java.util.Collections;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PurchasesActivityTest {
+public class PurchasesActivityTest extends SignedAppTest {
     private static final String PREMIUM = "com.belreza.spin_the_bottle.premium";
-
-    /** A device always has a signing certificate; the encrypted flag store hashes it. */
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("0102")};
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopKoin();
-    }
 
     /** The settings' purchases row, as the app opens the screen. */
     private static PurchasesActivity openFromSettings() {
@@ -61,7 +43,7 @@ public class PurchasesActivityTest {
     }
 
     private static FlagPreferences flags() {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlagPreferences.class), null, null);
+        return TestSupport.koin(FlagPreferences.class);
     }
 
     /** The store's answer to the purchases query, as the billing library hands it on. */

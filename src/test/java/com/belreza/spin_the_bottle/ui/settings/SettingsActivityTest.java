@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -18,19 +17,15 @@ import android.widget.TextView;
 import app.storage.FlagPreferences;
 
 import com.belreza.spin_the_bottle.R;
+import com.belreza.spin_the_bottle.SignedAppTest;
 import com.belreza.spin_the_bottle.TestSupport;
 import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
 import com.belreza.spin_the_bottle.ui.privacy.PrivacyActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,20 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import topics.TopicListener;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
-
-    /** A device always has a signing certificate; the encrypted flag store hashes it. */
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("0102")};
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopKoin();
-    }
+public class SettingsActivityTest extends SignedAppTest {
 
     /** The modes screen's settings entry, as the app opens it. */
     private static ActivityController<SettingsActivity> openFromModes() {
@@ -152,7 +134,7 @@ public class SettingsActivityTest {
         controller.pause().stop().restart().start().resume();
         assertEquals(1, ads.getChildCount());
 
-        FlagPreferences flags = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(FlagPreferences.class), null, null);
+        FlagPreferences flags = TestSupport.koin(FlagPreferences.class);
         flags.setBoolean("clv", true);
         Application app = RuntimeEnvironment.getApplication();
         SettingsActivity paid = Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class)).setup().get();

@@ -9,33 +9,21 @@ import android.os.Looper;
 
 import app.dare.DareRepository;
 
+import com.belreza.spin_the_bottle.SignedAppTest;
 import com.belreza.spin_the_bottle.TestSupport;
 import com.belreza.spin_the_bottle.ui.boarding.BoardingActivity;
 
 import java.time.Duration;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.signApp();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopKoin();
-    }
+public class SplashActivityTest extends SignedAppTest {
 
     @Test
     public void launcherLoadsTheDaresAndOpensBoarding() throws Exception {
@@ -50,7 +38,7 @@ public class SplashActivityTest {
         });
 
         assertEquals(BoardingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        DareRepository repository = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DareRepository.class), null, null);
+        DareRepository repository = TestSupport.koin(DareRepository.class);
         int stored = Executors.newSingleThreadExecutor().submit(() -> repository.loadUnder18All().size()
                 + repository.loadLightAll().size() + repository.loadSpicyAll().size() + repository.loadExtremeAll().size()).get();
         assertEquals(24, stored);
