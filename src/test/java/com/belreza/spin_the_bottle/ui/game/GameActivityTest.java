@@ -31,6 +31,7 @@ import intents.GameIntents;
 
 import kotlinx.coroutines.Job;
 
+import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 
 import org.junit.After;
@@ -199,5 +200,56 @@ public class GameActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop();
         assertTrue(settings().getLong("TIME_FROM_LAST_GAME", 0L) > 0L);
+    }
+
+    @Test
+    public void theTaskComesFromTheEnabledKindOfTheLevelAndFromTheCustomDaresOnlyWhenIncluded() {
+        players(player(1, "Ann", Male.GIRL), player(2, "Bob", Male.BOY));
+        Dare lightDare = dare("light", "dare", "Light dare");
+        lightDare.setCounter(3);
+        Dare mine = dare("custom", "dare", "Mine");
+        mine.setCounter(1);
+        Dare spicyQuestion = dare("spicy", "question", "Spicy question");
+        spicyQuestion.setCounter(2);
+        // Every row that must not be drawn has the lowest counter, so drawing it would show it.
+        insert(lightDare, mine, spicyQuestion, dare("light", "question", "Light question"), dare("spicy", "dare", "Spicy dare"));
+        PlayersStore store = koin(PlayersStore.class);
+        FlagPreferences flags = koin(FlagPreferences.class);
+
+        store.setBoolean("QUESTIONS_STATE", false);
+        flags.setBoolean("INCLUDE_CUSTOM", true);
+        GameActivity light = start(ModeType.DARE_LIGHT).get();
+        spin(light, true);
+        assertTrue(text(light, R.id.tvTask), text(light, R.id.tvTask).startsWith("Mine ("));
+
+        store.setBoolean("QUESTIONS_STATE", true);
+        store.setBoolean("TASK_STATE", false);
+        flags.setBoolean("INCLUDE_CUSTOM", false);
+        GameActivity spicy = start(ModeType.DARE_SPICY).get();
+        spin(spicy, true);
+        assertTrue(text(spicy, R.id.tvTask), text(spicy, R.id.tvTask).startsWith("Spicy question ("));
+    }
+
+    @Test
+    public void theFewestSpinsPlayAndWithoutSameGenderTheKissGoesToTheOtherGender() {
+        PlayerModel[] members = {player(1, "Ann", Male.GIRL), player(2, "Bob", Male.BOY),
+                player(3, "Cid", Male.BOY), player(4, "Dan", Male.BOY), player(5, "Eli", Male.BOY)};
+        for (PlayerModel member : members) {
+            member.setSpins(member.getName().equals("Cid") ? 0 : 5);
+        }
+        players(members);
+        PlayersStore store = koin(PlayersStore.class);
+        store.setBoolean("SAME_GENDER", false);
+        GameActivity activity = start(ModeType.KISS).get();
+
+        // Three rounds: a partner drawn from the other boys would show within them.
+        for (int round = 1; round <= 3; round++) {
+            assertEquals("Cid", text(activity, R.id.tvName));
+            assertEquals(round, store.getPlayers().getMembers().get(2).getSpins());
+            spin(activity, false);
+            assertEquals("Cid kisses Ann", text(activity, R.id.tvTask));
+            activity.findViewById(R.id.llNext).performClick();
+            idle(700);
+        }
     }
 }
