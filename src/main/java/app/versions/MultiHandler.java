@@ -98,7 +98,7 @@ import recycler.LayoutController;
 
 import timber.log.Timber;
 
-import results.OperationResult;
+import com.google.android.ump.FormError;
 
 import runtime.TypeChecks;
 
@@ -497,7 +497,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
     }
 
     @Override
-    public void onResult(OperationResult result) {
+    public void onConsentInfoUpdateFailure(FormError result) {
         ((ConsentFormAction) this.target).showConsentForm();
         return;
     }

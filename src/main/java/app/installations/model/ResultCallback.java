@@ -1,13 +1,14 @@
 package app.installations.model;
 
-import results.OperationResult;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Callback that receives a result.
  */
-public interface ResultCallback {
+public interface ResultCallback extends ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * Implementations receive the completed result; nothing is returned to the caller.
      */
-    void onResult(OperationResult result);
+    void onConsentInfoUpdateFailure(FormError result);
 }

@@ -11,12 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ModesBinding;
 import app.game.ui.BannerAdLoader;
+import app.modes.nav.ConsentFormAction;
 import app.modes.nav.ModeSelectAction;
 import app.modes.nav.ModesStore;
 import app.storage.FlagPreferences;
 import app.ui.BaseActivity;
 import app.ui2.DependencyProvider;
 import app.ui2.ViewModelResolver;
+import app.versions.MultiHandler;
 
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
@@ -25,6 +27,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.Lazy;
@@ -65,6 +68,9 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
     public final void setupUi() {
         ModesBinding modesBinding = getBinding();
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        // The update has nothing to do on success; its failure resets the stored consent.
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), () -> {
+        }, new MultiHandler(1, new ConsentFormAction(this)));
         modesBinding.viewPager.setAdapter(pagesAdapter);
         // ModeSelectAction: 0-2 the pages, 3 the settings, 4 the players (list kept).
         modesBinding.tvDare.setOnClickListener(new ClickHandler(new ModeSelectAction(this, 0)));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
@@ -130,6 +131,21 @@ public class ModesActivityTest extends SignedAppTest {
 
         dialog.findViewById(R.id.tvYes).performClick();
         assertEquals(EditorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void openedFromThePlayersDoneItResetsTheStoredConsentWhenNoConsentServerAnswers() {
+        SharedPreferences consent = RuntimeEnvironment.getApplication().getSharedPreferences("ump_consent", 0);
+        consent.edit().putInt("consent_status", 3).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putString("members",
+                "{\"members\":[{\"id\":0,\"name\":\"Ann\",\"male\":\"GIRL\",\"spins\":0},{\"id\":1,\"name\":\"Bob\",\"male\":\"BOY\",\"spins\":0}]}").commit();
+        PlayersActivity players = Robolectric.buildActivity(PlayersActivity.class,
+                PlayersActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        players.findViewById(R.id.llDone).performClick();
+
+        Robolectric.buildActivity(ModesActivity.class, nextStarted(players)).setup();
+        idle();
+        assertTrue(consent.getAll().isEmpty());
     }
 
     @Test
