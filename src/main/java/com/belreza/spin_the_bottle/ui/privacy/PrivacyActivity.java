@@ -102,8 +102,9 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         String str2 = "text/html";
 
         // stream.toString() in readRawResource decodes with the platform default charset, which on
-        // Android is UTF-8. This matches the encoding given here.
-        webView.loadData(resourceName, str2, "utf-8");
+        // Android is UTF-8. This matches the encoding given here. The page goes in as it is, so a
+        // '#' or '%' in it is not read as part of a URL.
+        webView.loadDataWithBaseURL(null, resourceName, str2, "utf-8", null);
 
     }
 

@@ -88,13 +88,13 @@ public class SettingsActivityTest extends SignedAppTest {
         Intent privacyIntent = nextStarted(settings, R.id.tvPrivacy);
         assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
-        String page = shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadData().data;
+        String page = shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("<h1>Privacy Policy</h1>"));
         privacy.findViewById(R.id.ivBack).performClick();
         assertTrue(privacy.isFinishing());
 
         PrivacyActivity terms = Robolectric.buildActivity(PrivacyActivity.class, nextStarted(settings, R.id.tvTerms)).setup().get();
-        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadData().data.contains("<h1>Terms of Use</h1>"));
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("<h1>Terms of Use</h1>"));
     }
 
     @Test
