@@ -75,6 +75,10 @@ public class BoardingActivityTest {
             assertEquals(page, activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.vpOnBoarding).getCurrentItem());
         }
         // The last page is the premium offer: Next buys there, and the store is absent here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        View offer = ((androidx.recyclerview.widget.RecyclerView) activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.vpOnBoarding)
+                .getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(activity.getString(R.string.boarding_description_4), ((TextView) offer.findViewById(R.id.tvBoarding)).getText().toString());
         assertEquals(activity.getString(R.string.boarding_get_premium), text(activity, R.id.tvNext));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvPrice).getVisibility());
         next.performClick();

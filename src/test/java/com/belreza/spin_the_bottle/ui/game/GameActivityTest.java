@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dare.DareRepository;
@@ -195,6 +196,9 @@ public class GameActivityTest {
 
         spin(activity, false);
         assertEquals("Ann kisses Bob", text(activity, R.id.tvTask));
+        // Coming back to the screen replaces the unpaid banner instead of adding a second one.
+        controller.pause().stop().restart().start().resume();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.flAds)).getChildCount());
 
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
