@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.util.Log;
+
 import com.google.android.gms.internal.ads.ah1;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -15,7 +17,9 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         super(ah1.u);
     }
 
-    // Uncaught coroutine exceptions are ignored
+    // Uncaught coroutine exceptions are logged, and the app goes on
     @Override
-    public final void handleException(CoroutineContext context, Throwable exception) {}
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        Log.e("CoroutineErrorHandler", "Uncaught coroutine exception", exception);
+    }
 }

@@ -166,7 +166,7 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 String subject = Uri.encode("Spin the bottle");
                 String deviceLine = "Device: " + Build.MODEL;
                 String body = "App version: 7.4.2\n" + deviceLine + "\n\n";
-                String uriString = TextBuilder.builderOf("mailto:", email, "?subject=", subject, "&body=").append(body).toString();
+                String uriString = TextBuilder.builderOf("mailto:", email, "?subject=", subject, "&body=").append(Uri.encode(body)).toString();
                 Uri mailUri = Uri.parse(uriString);
                 // SENDTO with a mailto URI offers only apps that handle email addresses.
                 Intent chooser2 = Intent.createChooser(new Intent("android.intent.action.SENDTO", mailUri), "");
