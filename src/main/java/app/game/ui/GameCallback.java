@@ -59,7 +59,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 2: {
                 // Count the spin, then block the mode, show an interstitial or go on
-                PlayersStore settings = activity.getSupplyServiceOfBundle().getFirstRepo();
+                PlayersStore settings = activity.getViewModel().getFirstRepo();
                 // SPINS_DONE is stored across launches. At Long.MAX_VALUE it wraps to 0 instead of
                 // overflowing into a negative number.
                 long spinsDone = settings.prefs.getLong("SPINS_DONE", 0L);
@@ -74,7 +74,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 // Only extreme and spicy spins use up free spins, and each mode has its own
                 // counter with the same wrap at Long.MAX_VALUE.
                 if (type == extreme) {
-                    FlagPreferences flags = activity.getSupplyServiceOfBundle().getSecondRepo();
+                    FlagPreferences flags = activity.getViewModel().getSecondRepo();
                     long used = flags.prefs.getLong("FREE_SPINS_USED", 0L);
                     SharedPreferences flagPrefs = flags.prefs;
                     long nextUsed = used == Long.MAX_VALUE ? 0L : flagPrefs.getLong("FREE_SPINS_USED", 0L) + 1L;
@@ -83,7 +83,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 ModeType type2 = activity.modeType;
                 ModeType spicy = ModeType.DARE_SPICY;
                 if (type2 == spicy) {
-                    FlagPreferences flags = activity.getSupplyServiceOfBundle().getSecondRepo();
+                    FlagPreferences flags = activity.getViewModel().getSecondRepo();
                     long used = flags.prefs.getLong("FREE_SPICY_SPINS_USED", 0L);
                     SharedPreferences flagPrefs = flags.prefs;
                     long nextUsed = used == Long.MAX_VALUE ? 0L : flagPrefs.getLong("FREE_SPICY_SPINS_USED", 0L) + 1L;
@@ -91,34 +91,34 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 }
                 ModeType type4 = activity.modeType;
                 // The count is read after the increment above. The first five extreme spins pass,
-                // and the sixth (count 6) goes to showFreeSpinsLimit unless full or extreme is
+                // and the sixth (count 6) goes to showExitDialog unless full or extreme is
                 // unlocked.
                 if (type4 != extreme
-                        || activity.getSupplyServiceOfBundle().getSecondRepo().prefs.getLong("FREE_SPINS_USED", 0L) <= 5L
-                        || activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
-                        || activity.getSupplyServiceOfBundle().getSecondRepo().isExtremeUnlocked()) {
+                        || activity.getViewModel().getSecondRepo().prefs.getLong("FREE_SPINS_USED", 0L) <= 5L
+                        || activity.getViewModel().getSecondRepo().isFullUnlocked()
+                        || activity.getViewModel().getSecondRepo().isExtremeUnlocked()) {
                     ModeType type5 = activity.modeType;
                     // The same limit applies to spicy: count 6 is blocked unless full or spicy is
                     // unlocked.
                     if (type5 != spicy
-                            || activity.getSupplyServiceOfBundle().getSecondRepo().prefs.getLong("FREE_SPICY_SPINS_USED", 0L) <= 5L
-                            || activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
-                            || activity.getSupplyServiceOfBundle().getSecondRepo().isSpicyUnlocked()) {
+                            || activity.getViewModel().getSecondRepo().prefs.getLong("FREE_SPICY_SPINS_USED", 0L) <= 5L
+                            || activity.getViewModel().getSecondRepo().isFullUnlocked()
+                            || activity.getViewModel().getSecondRepo().isSpicyUnlocked()) {
                         // Every sixth spin shows an interstitial unless something was bought
                         if (activity.spinCount % 6L == 0L
-                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()
-                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isCustomUnlocked()
-                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isSpicyUnlocked()
-                                && !activity.getSupplyServiceOfBundle().getSecondRepo().isExtremeUnlocked()) {
+                                && !activity.getViewModel().getSecondRepo().isFullUnlocked()
+                                && !activity.getViewModel().getSecondRepo().isCustomUnlocked()
+                                && !activity.getViewModel().getSecondRepo().isSpicyUnlocked()
+                                && !activity.getViewModel().getSecondRepo().isExtremeUnlocked()) {
                             // The callback is attached before the ad is shown. After the ad, it
-                            // runs the rating dialog and saveName.
+                            // runs the rating dialog and prepareNextSpin.
                             InterstitialAd ad = activity.interstitialAd;
                             if (ad != null) {
                                 InterstitialAdCallback2 callback = new InterstitialAdCallback2(activity);
                                 ad.setFullScreenContentCallback(callback);
                             }
                             // When an ad is shown, this returns at once and leaves
-                            // showRatingDialog and saveName to InterstitialAdCallback2.
+                            // showRatingDialog and prepareNextSpin to InterstitialAdCallback2.
                             InterstitialAd adToShow = activity.interstitialAd;
                             if (adToShow != null) {
                                 adToShow.show(activity);
@@ -126,17 +126,17 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                             }
                             // With no loaded ad, the spin ends as if no ad were due.
                             activity.showRatingDialog();
-                            activity.saveName();
+                            activity.prepareNextSpin();
                             return;
                         }
                         activity.showRatingDialog();
-                        activity.saveName();
+                        activity.prepareNextSpin();
                         return;
                     }
                 }
                 // Reached only in extreme or spicy mode with that mode's free spins used up and no
                 // matching unlock.
-                activity.showFreeSpinsLimit();
+                activity.showExitDialog();
                 return;
             }
             case 3:
@@ -144,12 +144,12 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 4:
                 // SOUND defaults to true, so the first click with no stored value turns sound off.
-                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SOUND",
-                        !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SOUND", true));
-                activity.updateSoundButton();
+                activity.getViewModel().getFirstRepo().putBoolean("SOUND",
+                        !activity.getViewModel().getFirstRepo().prefs.getBoolean("SOUND", true));
+                activity.updateSoundIcon();
                 // Turning sound off stops audio already playing. Turning it on starts nothing.
-                if (!activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SOUND", true)) {
-                    MediaPlayer player = activity.getSupplyServiceOfBundle().audio.mediaPlayer;
+                if (!activity.getViewModel().getFirstRepo().prefs.getBoolean("SOUND", true)) {
+                    MediaPlayer player = activity.getViewModel().audio.mediaPlayer;
                     if (player != null) {
                         player.stop();
                     }
@@ -158,7 +158,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
             case 5:
                 // The dialog gets the current getTechSupport value. Handler 0 flips APP_CHOICE.
                 new OptionDialog(activity,
-                        activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport(),
+                        activity.getViewModel().getFirstRepo().getTechSupport(),
                         new SettingsActionHandler(activity, 0),
                         1).show();
                 return;
@@ -166,13 +166,13 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 Dialog dialog;
                 // When getTechSupport is false, a MessageDialog shows instead of the same-gender
                 // option.
-                if (!activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport()) {
+                if (!activity.getViewModel().getFirstRepo().getTechSupport()) {
                     dialog = new MessageDialog(activity, true);
                 } else {
                     // The option needs at least three players with at least one boy and one girl.
                     // Two boys and a girl qualify; three boys get the MessageDialog. Once
                     // SAME_GENDER is off, the option always opens so it can be turned back on.
-                    List<PlayerModel> members = activity.getSupplyServiceOfBundle().getFirstRepo().getPlayers().getMembers();
+                    List<PlayerModel> members = activity.getViewModel().getFirstRepo().getPlayers().getMembers();
                     ArrayList<PlayerModel> boys = new ArrayList<>();
                     for (PlayerModel player : members) {
                         if (player.getMale() == Male.BOY) {
@@ -187,9 +187,9 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // The same-gender option needs more than two players of both genders, unless it is already off
                     dialog = members.size() > 2 && !boys.isEmpty() && !girls.isEmpty()
-                            || !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true)
+                            || !activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true)
                             ? new OptionDialog(activity,
-                                    activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true),
+                                    activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true),
                                     new SettingsActionHandler(activity, 1),
                                     6)
                             : new MessageDialog(activity, false);
@@ -200,28 +200,28 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
             case 7:
                 // Switching one state off switches the other on, so after either click at least
                 // one of QUESTIONS_STATE and TASK_STATE is on.
-                if (activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("QUESTIONS_STATE", true)) {
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", false);
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", true);
+                if (activity.getViewModel().getFirstRepo().prefs.getBoolean("QUESTIONS_STATE", true)) {
+                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", false);
+                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", true);
                 } else {
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
                 }
                 // Both states are reread after each change.
-                activity.parseSkillStatus();
-                activity.parseMonsterScript2();
+                activity.updateQuestionIcon();
+                activity.updateTaskIcon();
                 return;
             case 8:
-                if (activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("TASK_STATE", true)) {
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", false);
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                if (activity.getViewModel().getFirstRepo().prefs.getBoolean("TASK_STATE", true)) {
+                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", false);
+                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
                 } else {
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("TASK_STATE", true);
+                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", true);
                 }
-                activity.parseSkillStatus();
-                activity.parseMonsterScript2();
+                activity.updateQuestionIcon();
+                activity.updateTaskIcon();
                 return;
             default: {
-                GameViewModel gameViewModel = activity.getSupplyServiceOfBundle();
+                GameViewModel gameViewModel = activity.getViewModel();
                 // Reached for perform 9 and any value above 8.
                 l4.a_2.y(gameViewModel, new GameViewModelCoroutine(gameViewModel, null));
                 return;
@@ -315,8 +315,8 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 // Count of custom dares: without a purchase only a limited number may be added
                 Integer count = (Integer) o;
                 Dialog dialog;
-                if (!activity.getSupplyServiceOfBundle().getSecondRepo().isCustomUnlocked()
-                        && !activity.getSupplyServiceOfBundle().getSecondRepo().isFullUnlocked()) {
+                if (!activity.getViewModel().getSecondRepo().isCustomUnlocked()
+                        && !activity.getViewModel().getSecondRepo().isFullUnlocked()) {
                     // Without the custom or full unlock, a count of 7 or more opens the purchase
                     // offer. Counts 0 to 6 may add one more, so at most seven can be added.
                     if (count.intValue() >= 7) {

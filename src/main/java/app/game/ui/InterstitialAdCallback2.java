@@ -38,7 +38,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         } else {
             activity.showRatingDialog();
         }
-        activity.saveName();
+        activity.prepareNextSpin();
         activity.loadInterstitialAd();
     }
 
@@ -48,7 +48,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         GameActivity activity = this.monster;
-        activity.getSupplyServiceOfBundle().getSecondRepo().putBoolean("ads_shown", true);
+        activity.getViewModel().getSecondRepo().putBoolean("ads_shown", true);
         // Called per impression, along with the ads_shown flag.
         activity.spinEndTime += 1L;
     }

@@ -33,22 +33,22 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
         switch (perform) {
             case 0:
                 // APP_CHOICE is written as the negation of getTechSupport.
-                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("APP_CHOICE",
-                        !activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport());
+                activity.getViewModel().getFirstRepo().putBoolean("APP_CHOICE",
+                        !activity.getViewModel().getFirstRepo().getTechSupport());
                 // Whenever getTechSupport reads false after the write, SAME_GENDER goes back to
                 // true.
-                if (!activity.getSupplyServiceOfBundle().getFirstRepo().getTechSupport()) {
-                    activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SAME_GENDER", true);
-                    activity.accessMonsterScriptByRef2();
+                if (!activity.getViewModel().getFirstRepo().getTechSupport()) {
+                    activity.getViewModel().getFirstRepo().putBoolean("SAME_GENDER", true);
+                    activity.updateGenderIcon();
                 }
-                activity.refreshAppChoice();
+                activity.updateTapIcon();
                 return;
             case 1:
                 // SAME_GENDER defaults to true, so the first flip with no stored value turns it
                 // off.
-                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("SAME_GENDER",
-                        !activity.getSupplyServiceOfBundle().getFirstRepo().prefs.getBoolean("SAME_GENDER", true));
-                activity.accessMonsterScriptByRef2();
+                activity.getViewModel().getFirstRepo().putBoolean("SAME_GENDER",
+                        !activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true));
+                activity.updateGenderIcon();
                 return;
             case 2:
                 activity.startActivity(new Intent(activity, PurchasesActivity.class));
@@ -61,7 +61,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 5:
                 // WAS_RATED is stored before i9.k_2.v runs.
-                activity.getSupplyServiceOfBundle().getFirstRepo().putBoolean("WAS_RATED", true);
+                activity.getViewModel().getFirstRepo().putBoolean("WAS_RATED", true);
                 i9.k_2.v(activity);
                 return;
             case 6:
@@ -82,7 +82,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                     // include custom dares.
                     dare.setCounter(0);
                     dare.setCustom(true);
-                    GameViewModel gameViewModel = activity.getSupplyServiceOfBundle();
+                    GameViewModel gameViewModel = activity.getViewModel();
                     Dare[] dares = {dare};
                     gameViewModel.database.insertAll(dares);
                     AudioPlayer audio = gameViewModel.audio;

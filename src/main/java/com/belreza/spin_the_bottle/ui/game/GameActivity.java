@@ -124,40 +124,6 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         return (GameViewModel) viewModelLazy.getValue();
     }
 
-    // The names GameCallback, SettingsActionHandler and InterstitialAdCallback2 call these
-    // members by.
-    public final GameViewModel getSupplyServiceOfBundle() {
-        return getViewModel();
-    }
-
-    public final void saveName() {
-        prepareNextSpin();
-    }
-
-    public final void showFreeSpinsLimit() {
-        showExitDialog();
-    }
-
-    public final void updateSoundButton() {
-        updateSoundIcon();
-    }
-
-    public final void parseSkillStatus() {
-        updateQuestionIcon();
-    }
-
-    public final void parseMonsterScript2() {
-        updateTaskIcon();
-    }
-
-    public final void accessMonsterScriptByRef2() {
-        updateGenderIcon();
-    }
-
-    public final void refreshAppChoice() {
-        updateTapIcon();
-    }
-
     public final void showExitDialog() {
         new LimitPlayersDialog(this, new SettingsActionHandler(this, 3), new SettingsActionHandler(this, 4), 0).show();
     }
