@@ -39,7 +39,7 @@ public final class ModeSelectAction extends Lambda implements Function1 {
             // Finishing here removes the modes screen from the back stack. The settings case
             // leaves it in place, so back returns to it.
             default:
-                this.activity2.startActivity(PlayersActivity.Companion.newIntent(this.activity2, false));
+                this.activity2.startActivity(PlayersActivity.Companion.createIntent(this.activity2, false));
                 this.activity2.finish();
                 return;
         }

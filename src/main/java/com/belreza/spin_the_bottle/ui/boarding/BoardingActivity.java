@@ -180,9 +180,9 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         }
         Intent intent;
         if (!noPlayers) {
-            intent = ModesActivity.Companion.i(activity);
+            intent = ModesActivity.Companion.createIntent(activity);
         } else {
-            intent = PlayersActivity.Companion.f(activity, true);
+            intent = PlayersActivity.Companion.createIntent(activity, true);
         }
 
         // The boarding screen is finished after the next one starts, so Back does not return to

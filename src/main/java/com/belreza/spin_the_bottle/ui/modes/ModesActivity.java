@@ -103,15 +103,11 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
     }
 
     /**
-     * Intent helper, called as i(context) and createIntent(context).
+     * Intent helper, called as createIntent(context).
      */
     public static final class Companion {
         public final Intent createIntent(Context context) {
             return new Intent(context, ModesActivity.class);
-        }
-
-        public final Intent i(Context context) {
-            return createIntent(context);
         }
     }
 }

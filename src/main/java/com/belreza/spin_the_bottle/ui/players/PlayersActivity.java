@@ -214,22 +214,13 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
 
     /**
      * Intent helper of the players screen: extra_clear_players (read by setupUi, default true) says
-     * whether the saved players are wiped. f and newIntent are the same helper under the names
-     * other callers use.
+     * whether the saved players are wiped.
      */
     public static final class Companion {
         public final Intent createIntent(Context context, boolean clearPlayers) {
             Intent intent = new Intent(context, PlayersActivity.class);
             intent.putExtra("extra_clear_players", clearPlayers);
             return intent;
-        }
-
-        public final Intent f(Context context, boolean clearPlayers) {
-            return createIntent(context, clearPlayers);
-        }
-
-        public final Intent newIntent(Context context, boolean clearPlayers) {
-            return createIntent(context, clearPlayers);
         }
     }
 }
