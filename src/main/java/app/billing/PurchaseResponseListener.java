@@ -7,7 +7,7 @@ import app.ui2.PurchaseListener;
 
 import strings.f_2;
 
-import app.scheduler.p_2;
+import app.scheduler.IgnoredResultCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -187,7 +187,7 @@ public final class PurchaseResponseListener implements ProductDetailsResponseLis
                         m_2.t("billingClient");
                         throw null;
                     }
-                    p_2 listener = new p_2(3);
+                    IgnoredResultCallback listener = new IgnoredResultCallback(3);
                     billingClient.queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType("inapp").build(), listener);
                 }
             }
@@ -205,7 +205,7 @@ public final class PurchaseResponseListener implements ProductDetailsResponseLis
                     }
                     i1.a_2 acknowledgeParams = new i1.a_2(0);
                     acknowledgeParams.r = token;
-                    p_2 listener = new p_2(4);
+                    IgnoredResultCallback listener = new IgnoredResultCallback(4);
                     billingClient.acknowledgePurchase(acknowledgeParams.build(), listener);
                 }
             }

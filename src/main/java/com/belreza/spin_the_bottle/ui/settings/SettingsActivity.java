@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.scheduler.f_2;
-import app.scheduler.p_2;
+import app.scheduler.IgnoredResultCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -66,7 +66,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // thread. Lifecycle callbacks all run on the main thread.
         this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 7), 7));
         ActivityResultContracts.RequestPermission activityResultContract = new ActivityResultContracts.RequestPermission();
-        p_2 resultCallback = new p_2(2);
+        IgnoredResultCallback resultCallback = new IgnoredResultCallback(2);
         // Registering with this activity as lifecycle owner must happen before it reaches STARTED,
         // which is why this sits in the constructor. Registering later throws
         // IllegalStateException.

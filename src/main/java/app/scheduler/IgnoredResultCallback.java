@@ -13,10 +13,10 @@ import java.util.List;
  * Callbacks whose results the app ignores: 2 the settings screen's permission request, 3 the
  * purchase history refresh, 4 the purchase acknowledgement.
  */
-public final class p_2 implements ActivityResultCallback, PurchaseHistoryResponseListener, AcknowledgePurchaseResponseListener {
+public final class IgnoredResultCallback implements ActivityResultCallback, PurchaseHistoryResponseListener, AcknowledgePurchaseResponseListener {
     public final int kind;
 
-    public p_2(int kind) {
+    public IgnoredResultCallback(int kind) {
         this.kind = kind;
     }
 
