@@ -33,32 +33,32 @@ class k0_2 private constructor(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> (arg as Module).run {
-                viewModel { ModuleDefinitions.plainViewModelFactory.invoke(this, it) as ModeViewModel }
-                viewModel { ModuleDefinitions.repoViewModelFactory.invoke(this, it) as CustomModeViewModel }
-                viewModel { ModuleDefinitions.quizViewModelFactory.invoke(this, it) as AppInitializer }
-                viewModel { ModuleDefinitions.progressViewModelFactory.invoke(this, it) as SplashViewModel }
-                viewModel { ModuleDefinitions.gameViewModelFactory.invoke(this, it) as ModesStore }
-                viewModel { ModuleDefinitions.chatViewModelFactory.invoke(this, it) as SettingsViewModelProvider }
-                viewModel { ModuleDefinitions.statsViewModelFactory.invoke(this, it) as PurchaseViewModel }
-                viewModel { ModuleDefinitions.historyViewModelFactory.invoke(this, it) as InternetManager }
-                viewModel { ModuleDefinitions.profileViewModelFactory.invoke(this, it) as PlayersViewModel }
-                viewModel { ModuleDefinitions.sessionViewModelFactory.invoke(this, it) as GameViewModel }
-                viewModel { ModuleDefinitions.bottleViewModelFactory.invoke(this, it) as EditorViewModel }
-                viewModel { ModuleDefinitions.inviteViewModelFactory.invoke(this, it) as StartScreenModel }
+                viewModel { ModuleDefinitions.modeViewModelFactory.invoke(this, it) as ModeViewModel }
+                viewModel { ModuleDefinitions.customModeViewModelFactory.invoke(this, it) as CustomModeViewModel }
+                viewModel { ModuleDefinitions.appInitializerFactory.invoke(this, it) as AppInitializer }
+                viewModel { ModuleDefinitions.splashViewModelFactory.invoke(this, it) as SplashViewModel }
+                viewModel { ModuleDefinitions.modesStoreFactory.invoke(this, it) as ModesStore }
+                viewModel { ModuleDefinitions.settingsViewModelFactory.invoke(this, it) as SettingsViewModelProvider }
+                viewModel { ModuleDefinitions.purchaseViewModelFactory.invoke(this, it) as PurchaseViewModel }
+                viewModel { ModuleDefinitions.internetManagerFactory.invoke(this, it) as InternetManager }
+                viewModel { ModuleDefinitions.playersViewModelFactory.invoke(this, it) as PlayersViewModel }
+                viewModel { ModuleDefinitions.gameViewModelFactory.invoke(this, it) as GameViewModel }
+                viewModel { ModuleDefinitions.editorViewModelFactory.invoke(this, it) as EditorViewModel }
+                viewModel { ModuleDefinitions.startScreenModelFactory.invoke(this, it) as StartScreenModel }
             }
             1 -> (arg as Module).run {
-                factory { ModuleDefinitions.databaseFactory.invoke(this, it) as AudioPlayer }
+                factory { ModuleDefinitions.audioPlayerFactory.invoke(this, it) as AudioPlayer }
             }
             2 -> (arg as Module).run {
-                single { ModuleDefinitions.databaseSingleton.invoke(this, it) as AppDatabase }
-                single { ModuleDefinitions.databaseDaoFactory.invoke(this, it) as DareDao }
-                single { ModuleDefinitions.repositoryFactory.invoke(this, it) as DareRepository }
+                single { ModuleDefinitions.appDatabaseSingleton.invoke(this, it) as AppDatabase }
+                single { ModuleDefinitions.dareDaoSingleton.invoke(this, it) as DareDao }
+                single { ModuleDefinitions.dareRepositorySingleton.invoke(this, it) as DareRepository }
             }
             3 -> (arg as Module).run {
-                single { ModuleDefinitions.preferencesFactory.invoke(this, it) as PlayersStore }
+                single { ModuleDefinitions.playersStoreSingleton.invoke(this, it) as PlayersStore }
             }
             4 -> (arg as Module).run {
-                single { ModuleDefinitions.consentClientFactory.invoke(this, it) as FlagPreferences }
+                single { ModuleDefinitions.flagPreferencesSingleton.invoke(this, it) as FlagPreferences }
             }
             else -> Unit
         }

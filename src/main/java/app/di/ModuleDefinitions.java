@@ -86,40 +86,40 @@ import start.StartScreenModel;
 // Definition and fold lambdas, selected by moduleIndex.
 public final class ModuleDefinitions extends Lambda implements Function2 {
     /**
-     * Indexes 0 to 17 build objects from a Scope and a DefaultViewState. Indexes 18 to 24 are fold
+     * Indexes 0 to 17 build objects from a Scope and a ParametersHolder. Indexes 18 to 24 are fold
      * and helper functions. Any index not listed ends at the Unit cast at the end of invoke.
      */
-    public static final ModuleDefinitions plainViewModelFactory = new ModuleDefinitions(0);
-    public static final ModuleDefinitions repoViewModelFactory = new ModuleDefinitions(1);
-    public static final ModuleDefinitions quizViewModelFactory = new ModuleDefinitions(2);
-    public static final ModuleDefinitions progressViewModelFactory = new ModuleDefinitions(3);
-    public static final ModuleDefinitions gameViewModelFactory = new ModuleDefinitions(4);
-    public static final ModuleDefinitions chatViewModelFactory = new ModuleDefinitions(5);
-    public static final ModuleDefinitions statsViewModelFactory = new ModuleDefinitions(6);
-    public static final ModuleDefinitions historyViewModelFactory = new ModuleDefinitions(7);
-    public static final ModuleDefinitions profileViewModelFactory = new ModuleDefinitions(8);
-    public static final ModuleDefinitions sessionViewModelFactory = new ModuleDefinitions(9);
-    public static final ModuleDefinitions bottleViewModelFactory = new ModuleDefinitions(10);
-    public static final ModuleDefinitions inviteViewModelFactory = new ModuleDefinitions(11);
-    public static final ModuleDefinitions databaseFactory = new ModuleDefinitions(12);
-    public static final ModuleDefinitions databaseSingleton = new ModuleDefinitions(13);
-    public static final ModuleDefinitions databaseDaoFactory = new ModuleDefinitions(14);
-    public static final ModuleDefinitions repositoryFactory = new ModuleDefinitions(15);
-    public static final ModuleDefinitions preferencesFactory = new ModuleDefinitions(16);
-    public static final ModuleDefinitions consentClientFactory = new ModuleDefinitions(17);
+    public static final ModuleDefinitions modeViewModelFactory = new ModuleDefinitions(0);
+    public static final ModuleDefinitions customModeViewModelFactory = new ModuleDefinitions(1);
+    public static final ModuleDefinitions appInitializerFactory = new ModuleDefinitions(2);
+    public static final ModuleDefinitions splashViewModelFactory = new ModuleDefinitions(3);
+    public static final ModuleDefinitions modesStoreFactory = new ModuleDefinitions(4);
+    public static final ModuleDefinitions settingsViewModelFactory = new ModuleDefinitions(5);
+    public static final ModuleDefinitions purchaseViewModelFactory = new ModuleDefinitions(6);
+    public static final ModuleDefinitions internetManagerFactory = new ModuleDefinitions(7);
+    public static final ModuleDefinitions playersViewModelFactory = new ModuleDefinitions(8);
+    public static final ModuleDefinitions gameViewModelFactory = new ModuleDefinitions(9);
+    public static final ModuleDefinitions editorViewModelFactory = new ModuleDefinitions(10);
+    public static final ModuleDefinitions startScreenModelFactory = new ModuleDefinitions(11);
+    public static final ModuleDefinitions audioPlayerFactory = new ModuleDefinitions(12);
+    public static final ModuleDefinitions appDatabaseSingleton = new ModuleDefinitions(13);
+    public static final ModuleDefinitions dareDaoSingleton = new ModuleDefinitions(14);
+    public static final ModuleDefinitions dareRepositorySingleton = new ModuleDefinitions(15);
+    public static final ModuleDefinitions playersStoreSingleton = new ModuleDefinitions(16);
+    public static final ModuleDefinitions flagPreferencesSingleton = new ModuleDefinitions(17);
     public final int moduleIndex;
     public static final ModuleDefinitions joinedAccumulator = new ModuleDefinitions(18);
     public static final ModuleDefinitions plusElement = new ModuleDefinitions(19);
     public static final ModuleDefinitions appendElement = new ModuleDefinitions(20);
-    public static final ModuleDefinitions alwaysTrue = new ModuleDefinitions(21);
+    public static final ModuleDefinitions unboxBoolean = new ModuleDefinitions(21);
     public static final ModuleDefinitions identityFunction = new ModuleDefinitions(22);
     public static final ModuleDefinitions nullFunction = new ModuleDefinitions(23);
     public static final ModuleDefinitions passThroughFunction = new ModuleDefinitions(24);
 
-    public ModuleDefinitions(int i) {
+    public ModuleDefinitions(int moduleIndex) {
         // Passes 2, matching the two arguments that invoke takes.
         super(2);
-        this.moduleIndex = i;
+        this.moduleIndex = moduleIndex;
     }
 
     // Index 19 merges the element into acc and moves the ah1.A element to the front; other indexes use plus.
@@ -155,99 +155,99 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         Scope scope;
-        ParametersHolder defaultViewState;
+        ParametersHolder parameters;
         CoroutineContext coroutineContext;
-        int i = this.moduleIndex;
+        int index = this.moduleIndex;
         // This switch has no default, so indexes 18 and up drop through to the second switch
         // below.
-        switch (i) {
+        switch (index) {
             case 0:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new ModeViewModel();
             case 1:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new CustomModeViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 2:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new AppInitializer();
             case 3:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new SplashViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 4:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new ModesStore();
             case 5:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new SettingsViewModelProvider();
             case 6:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new PurchaseViewModel();
             case 7:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new InternetManager();
             case 8:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new PlayersViewModel();
             case 9:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new GameViewModel((AudioPlayer) scope.get(ClassRef.of(AudioPlayer.class), null, null), (DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 10:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new EditorViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 11:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new StartScreenModel();
             case 12:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$factory");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 Application application = AppHelpers.getAndroidApplication(scope);
                 // Index 16 is the definition here that produces a PlayersStore.
                 return new AudioPlayer(application, (PlayersStore) scope.get(ClassRef.of(PlayersStore.class), null, null));
             case 13:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$single");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 // The name "data-db" selects the database file, so a different name opens a
                 // different database.
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(AppHelpers.getAndroidApplication(scope), AppDatabase.class, "data-db");
@@ -257,33 +257,33 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 databaseBuilder.fallbackToDestructiveMigration();
                 return (AppDatabase) databaseBuilder.build();
             case 14:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$single");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 // The dao comes from the single AppDatabase that index 13 builds.
                 return ((AppDatabase) scope.get(ClassRef.of(AppDatabase.class), null, null)).dareDao();
             case 15:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$single");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 return new DareRepository((DareDao) scope.get(ClassRef.of(DareDao.class), null, null));
             case 16:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$single");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 // Mode 0 is Context.MODE_PRIVATE. The "Settings" file name must stay the same, or
                 // values saved earlier are not found.
                 final SharedPreferences sharedPreferences = AppHelpers.getAndroidApplication(scope).getSharedPreferences("Settings", 0);
                 m_2.f(sharedPreferences, "androidApplication().get…ODE_PRIVATE\n            )");
                 return new PlayersStore(sharedPreferences);
             case 17:
-                scope = (Scope) obj;
-                defaultViewState = (ParametersHolder) obj2;
+                scope = (Scope) first;
+                parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$single");
-                m_2.h(defaultViewState, "it");
+                m_2.h(parameters, "it");
                 final Context androidApplication = AppHelpers.getAndroidApplication(scope);
                 final StringHasher keyConfig = new StringHasher(Salts.storageSalt, 20, 0);
                 final ConfigBuilder configBuilder = new ConfigBuilder();
@@ -373,37 +373,37 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 final SharedPreferences sp = androidApplication.getSharedPreferences(keyConfig.hash("Other", "prefName"), 0);
                 return new FlagPreferences(new SecurePreferences(sp, cryptor, storeOptions));
         }
-        switch (i) {
+        switch (index) {
             case 18:
-                String str = (String) obj;
-                ContextElement contextElement = (ContextElement) obj2;
-                m_2.h(str, "acc");
-                m_2.h(contextElement, "element");
+                String acc = (String) first;
+                ContextElement element = (ContextElement) second;
+                m_2.h(acc, "acc");
+                m_2.h(element, "element");
                 // An empty accumulator gets no leading separator. Example: "" then A gives "A",
                 // and "A" then B gives "A, B".
-                if (str.length() == 0) {
-                    return contextElement.toString();
+                if (acc.length() == 0) {
+                    return element.toString();
                 }
-                return str + ", " + contextElement;
+                return acc + ", " + element;
             case 19:
-                coroutineContext = (CoroutineContext) obj;
-                return combine((ContextElement) obj2, coroutineContext);
+                coroutineContext = (CoroutineContext) first;
+                return combine((ContextElement) second, coroutineContext);
             case 20:
-                coroutineContext = (CoroutineContext) obj;
-                return combine((ContextElement) obj2, coroutineContext);
+                coroutineContext = (CoroutineContext) first;
+                return combine((ContextElement) second, coroutineContext);
             case 21:
-                // Unboxing throws if obj is null or is not a Boolean.
-                boolean booleanValue = (Boolean) obj;
+                // Unboxing throws if first is null or is not a Boolean.
+                boolean booleanValue = (Boolean) first;
                 return booleanValue;
             case 22:
-                return obj;
+                return first;
             case 23:
                 // The argument is passed on, and the result is always null.
-                CheckHelper.consume(obj);
+                CheckHelper.consume(first);
                 return null;
             default:
                 // A non-null argument that is not a Unit throws ClassCastException here.
-                return (Unit) obj;
+                return (Unit) first;
         }
     }
 }
