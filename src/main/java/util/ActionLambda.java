@@ -161,7 +161,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Module contextModule = new Module(false);
                 contextDefinitions.invoke(contextModule);
                 container.loadModules(ListUtils.listOf(contextModule), true);
-                List modules = DefaultSpecs.specs;
+                List modules = DefaultSpecs.modules;
                 m_2.h(modules, "modules");
                 if (container.getLogger().isAt(level)) {
                     // When INFO is loggable, the modules go to a timed ModeAction instead of
