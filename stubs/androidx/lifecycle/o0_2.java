@@ -21,7 +21,7 @@ public final class o0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.a != null && behavior.a.continueSettling(true)) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
             ViewCompat.postOnAnimation(view, this);
         }
     }

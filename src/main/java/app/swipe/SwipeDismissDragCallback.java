@@ -32,10 +32,10 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         ViewParent parent = child.getParent();
         if (parent != null) {
             SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
-            // c is true only while the parent call runs and is cleared right after it.
-            swipeDismissBehavior.c = true;
+            // requestingDisallowInterceptTouchEvent is true only while the parent call runs and is cleared right after it.
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.c = false;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
@@ -43,8 +43,8 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         // Alpha is 1 up to the first threshold, 0 from the second, and linear between them. With
         // thresholds of 40 and 100 px, a distance of 70 gives fraction 0.5 and alpha 0.5.
-        float alphaStartSwipeDistance = this.swipeBehavior.f * child.getWidth();
-        float alphaEndSwipeDistance = this.swipeBehavior.g * child.getWidth();
+        float alphaStartSwipeDistance = this.swipeBehavior.alphaStartSwipeDistance * child.getWidth();
+        float alphaEndSwipeDistance = this.swipeBehavior.alphaEndSwipeDistance * child.getWidth();
         float distance = Math.abs(left - this.originalLeft);
         if (distance <= alphaStartSwipeDistance) {
             child.setAlpha(1.0f);
@@ -65,17 +65,17 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         int left;
         this.activePointer = -1;
         int width = child.getWidth();
-        // A nonzero fling decides by direction. d 2 dismisses either way; 0 only toward the end
+        // A nonzero fling decides by direction. swipeDirection 2 dismisses either way; 0 only toward the end
         // edge (right in LTR, left in RTL); 1 only toward the start edge; any other value never
         // dismisses.
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = ViewStore.viewMap;
             // Layout direction 1 is right-to-left.
             boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
-            int direction = this.swipeBehavior.d;
-            if (direction == 2) {
+            int direction = this.swipeBehavior.swipeDirection;
+            if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 dismiss = true;
-            } else if (direction == 0) {
+            } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 if (isRtl) {
                     if (xvel < 0.0f) {
                         dismiss = true;
@@ -87,7 +87,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
                 } else {
                     dismiss = false;
                 }
-            } else if (direction == 1) {
+            } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 if (isRtl) {
                     if (xvel > 0.0f) {
                         dismiss = true;
@@ -102,7 +102,7 @@ public final class SwipeDismissDragCallback extends AppHelpers {
             } else {
                 dismiss = false;
             }
-        } else if (Math.abs(child.getLeft() - this.originalLeft) >= Math.round(child.getWidth() * this.swipeBehavior.e)) {
+        } else if (Math.abs(child.getLeft() - this.originalLeft) >= Math.round(child.getWidth() * this.swipeBehavior.dragDismissThreshold)) {
             dismiss = true;
         } else {
             dismiss = false;
@@ -118,9 +118,9 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         } else {
             left = this.originalLeft;
         }
-        // The o0_2 runnable is posted for the next animation frame only when q accepts the target;
+        // The o0_2 runnable is posted for the next animation frame only when settleCapturedViewAt accepts the target;
         // otherwise nothing more happens.
-        if (this.swipeBehavior.a.settleCapturedViewAt(left, child.getTop())) {
+        if (this.swipeBehavior.viewDragHelper.settleCapturedViewAt(left, child.getTop())) {
             o0_2 mainHelpers2 = new o0_2(this.swipeBehavior, child, dismiss);
             WeakHashMap weakHashMap2 = ViewStore.viewMap;
             ViewCompat.postOnAnimation(child, mainHelpers2);
@@ -134,11 +134,11 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         int min;
         WeakHashMap weakHashMap = ViewStore.viewMap;
         boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
-        int direction = this.swipeBehavior.d;
-        // Travel spans one width from the start. d 0 allows only end-ward travel, 1 only
+        int direction = this.swipeBehavior.swipeDirection;
+        // Travel spans one width from the start. swipeDirection 0 allows only end-ward travel, 1 only
         // start-ward, and any other value both ways.
-        if (direction != 0) {
-            if (direction != 1) {
+        if (direction != SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+            if (direction != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 min = this.originalLeft - child.getWidth();
                 max = child.getWidth() + this.originalLeft;
             } else if (isRtl) {
@@ -168,8 +168,8 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     public final boolean tryCaptureView(View child, int pointerId) {
         int captured = this.activePointer;
         // Any pointer may capture while none is held. After that, only the same pointer may, and
-        // only if s accepts the child.
-        return (captured == -1 || captured == pointerId) && this.swipeBehavior.s(child);
+        // only if canSwipeDismissView accepts the child.
+        return (captured == -1 || captured == pointerId) && this.swipeBehavior.canSwipeDismissView(child);
     }
 
     @Override

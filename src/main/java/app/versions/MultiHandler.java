@@ -285,7 +285,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                     } else {
                         leftward = 0;
                     }
-                    int direction = ((SwipeDismissBehavior) this.target).d;
+                    int direction = ((SwipeDismissBehavior) this.target).swipeDirection;
                     // The view slides left when swipeDirection is 0 on a right-to-left layout
                     // (direction 1), or when swipeDirection is 1 on a left-to-right layout.
                     // Otherwise it slides right.
