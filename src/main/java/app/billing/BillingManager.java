@@ -66,7 +66,7 @@ public final class BillingManager implements KoinComponent, PurchasesUpdatedList
         paramsBuilder.setProductList(products);
         BillingClient client = this.billingClient;
         if (client != null) {
-            client.queryProductDetailsAsync(paramsBuilder.build(), new x0.a_2(this, 8, baseActivity));
+            client.queryProductDetailsAsync(paramsBuilder.build(), new PremiumDetailsListener(this, 8, baseActivity));
         } else {
             m_2.t("billingClient");
             throw null;

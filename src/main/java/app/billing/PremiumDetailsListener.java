@@ -1,6 +1,5 @@
-package x0;
+package app.billing;
 
-import app.billing.BillingManager;
 import app.ui.BaseActivity;
 
 import com.android.billingclient.api.BillingClient;
@@ -13,15 +12,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Kind 8: the premium product's details arrived, so the store's purchase sheet is opened for it.
+ * The premium product's details arrived, so the store's purchase sheet is opened for it.
  * With no details (no store, or the product is unknown) nothing is started.
  */
-public final class a_2 implements ProductDetailsResponseListener {
+public final class PremiumDetailsListener implements ProductDetailsResponseListener {
     public final BillingManager manager;
     public final int kind;
     public final BaseActivity activity;
 
-    public a_2(BillingManager manager, int kind, BaseActivity activity) {
+    public PremiumDetailsListener(BillingManager manager, int kind, BaseActivity activity) {
         this.manager = manager;
         this.kind = kind;
         this.activity = activity;
