@@ -22,8 +22,6 @@ import java.util.Set;
 
 import kotlin.collections.m_2;
 
-import u1.x_2;
-
 public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Volatile so a DAO published by one thread is fully visible to threads that read it without
@@ -34,7 +32,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(
-                configuration, new x_2(this, 1, 1), "a10c146b9bdd6d1fb4d4fd531cd1ebd3", "97fedc6b0d183586109096b068f0df71"
+                configuration, new AppDatabaseOpenDelegate(this, 1, 1), "a10c146b9bdd6d1fb4d4fd531cd1ebd3", "97fedc6b0d183586109096b068f0df71"
         );
         Context context = configuration.context;
         m_2.h(context, "context");

@@ -1,11 +1,8 @@
-package u1;
+package com.belreza.spin_the_bottle.repo.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import com.belreza.spin_the_bottle.repo.db.AppDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,11 +11,11 @@ import java.util.HashSet;
  * Schema of the dares database: the Dare table, its creation, and the check that an existing file
  * has the same columns.
  */
-public final class x_2 extends RoomOpenHelper.Delegate {
-    public final RoomDatabase database;
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
+    public final AppDatabase_Impl database;
     public final int kind;
 
-    public x_2(RoomDatabase database, int version, int kind) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;
@@ -42,7 +39,7 @@ public final class x_2 extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        ((AppDatabase_Impl) database).onDatabaseOpened(db);
+        database.onDatabaseOpened(db);
     }
 
     @Override
