@@ -16,19 +16,19 @@ import java.util.ArrayList;
  */
 public final class DareDao {
     public final RoomDatabase database;
-    public final c2.b_2 dareInsertAdapter;
+    public final DareInsertAdapter dareInsertAdapter;
     public final app.dare.EntityWriteAdapter dareDeleteAdapter;
     public final app.dare.EntityWriteAdapter dareUpdateAdapter;
-    public final c2.v_2 workSpecUpdateAdapter;
+    public final DeleteAllDaresStatement deleteAllStatement;
 
     public DareDao(AppDatabase appDatabase) {
         this.database = appDatabase;
-        this.dareInsertAdapter = new c2.b_2(this, appDatabase, 7);
+        this.dareInsertAdapter = new DareInsertAdapter(this, appDatabase, 7);
         // Kind 0 selects the Dare DELETE in EntityWriteAdapter, and kind 1 selects the Dare
         // UPDATE.
         this.dareDeleteAdapter = new app.dare.EntityWriteAdapter(this, appDatabase, 0);
         this.dareUpdateAdapter = new app.dare.EntityWriteAdapter(this, appDatabase, 1);
-        this.workSpecUpdateAdapter = new c2.v_2(this, appDatabase, 1);
+        this.deleteAllStatement = new DeleteAllDaresStatement(this, appDatabase, 1);
     }
 
     public final ArrayList getDaresByType(String type) {

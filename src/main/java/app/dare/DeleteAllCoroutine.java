@@ -36,14 +36,14 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
         DareDao dareDao = this.repository.clientDao;
         RoomDatabase roomDatabase = dareDao.database;
         roomDatabase.assertNotMainThread();
-        SupportSQLiteStatement statement = dareDao.workSpecUpdateAdapter.acquire();
+        SupportSQLiteStatement statement = dareDao.deleteAllStatement.acquire();
         roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
-            dareDao.workSpecUpdateAdapter.release(statement);
+            dareDao.deleteAllStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -49,17 +49,17 @@ public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.S
         // happens.
         roomDatabase.beginTransaction();
         try {
-            c2.b_2 entityInsertAdapter = dareDao.dareInsertAdapter;
-            i1.i_2 statement = entityInsertAdapter.c();
+            DareInsertAdapter entityInsertAdapter = dareDao.dareInsertAdapter;
+            i1.i_2 statement = entityInsertAdapter.acquireStatement();
             try {
                 // One statement serves every dare: bind, then F(), per row. An empty array writes
-                // nothing. q() gets the statement back even when a bind throws.
+                // nothing. releaseStatement() gets the statement back even when a bind throws.
                 for (Dare dare : daresCopy) {
-                    entityInsertAdapter.A(statement, dare);
+                    entityInsertAdapter.bindDare(statement, dare);
                     statement.F();
                 }
             } finally {
-                entityInsertAdapter.q(statement);
+                entityInsertAdapter.releaseStatement(statement);
             }
             roomDatabase.setTransactionSuccessful();
         } finally {

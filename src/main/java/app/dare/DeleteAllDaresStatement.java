@@ -1,4 +1,4 @@
-package c2;
+package app.dare;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -6,11 +6,11 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * The statement that empties the Dare table.
  */
-public final class v_2 extends SharedSQLiteStatement {
-    public final Object owner;
+public final class DeleteAllDaresStatement extends SharedSQLiteStatement {
+    public final DareDao owner;
     public final int kind;
 
-    public v_2(Object owner, RoomDatabase database, int kind) {
+    public DeleteAllDaresStatement(DareDao owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;

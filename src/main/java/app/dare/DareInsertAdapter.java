@@ -1,4 +1,4 @@
-package c2;
+package app.dare;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -12,13 +12,12 @@ import i1.i_2;
  * Insertion adapter of the Dare table. An id of 0 lets SQLite assign the next id, so new custom
  * dares get their own rows; a dare from the asset keeps its id, and a row already stored under
  * that id is kept as it is, with its counter.
- * c() takes the statement, A() binds one dare, q() gives the statement back.
  */
-public final class b_2 extends EntityInsertionAdapter<Object> {
-    public final Object owner;
+public final class DareInsertAdapter extends EntityInsertionAdapter<Dare> {
+    public final DareDao owner;
     public final int kind;
 
-    public b_2(Object owner, RoomDatabase database, int kind) {
+    public DareInsertAdapter(DareDao owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;
@@ -30,8 +29,7 @@ public final class b_2 extends EntityInsertionAdapter<Object> {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        Dare dare = (Dare) entity;
+    public final void bind(SupportSQLiteStatement statement, Dare dare) {
         statement.bindLong(1, dare.getId());
         bindText(statement, 2, dare.getType());
         bindText(statement, 3, dare.getModeType());
@@ -51,15 +49,15 @@ public final class b_2 extends EntityInsertionAdapter<Object> {
         }
     }
 
-    public final i_2 c() {
+    public final i_2 acquireStatement() {
         return new i_2(acquire());
     }
 
-    public final void A(i_2 statement, Object entity) {
-        bind(statement.statement, entity);
+    public final void bindDare(i_2 statement, Dare dare) {
+        bind(statement.statement, dare);
     }
 
-    public final void q(i_2 statement) {
+    public final void releaseStatement(i_2 statement) {
         release(statement.statement);
     }
 }
