@@ -32,6 +32,7 @@ import com.belreza.spin_the_bottle.app.MApplication;
 import com.belreza.spin_the_bottle.data.enums.ModeType;
 import com.belreza.spin_the_bottle.ui.game.GameActivity;
 import com.belreza.spin_the_bottle.ui.privacy.PrivacyActivity;
+import com.belreza.spin_the_bottle.ui.boarding.BoardingTransition;
 import com.belreza.spin_the_bottle.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -218,7 +219,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (ready.booleanValue()) {
                     SplashActivity splashActivity = (SplashActivity) receiver;
                     int requestCode = SplashActivity.REQUEST_CODE;
-                    new Handler().postDelayed(new androidx.activity.b_2(18, splashActivity), 2400L);
+                    new Handler().postDelayed(new BoardingTransition(18, splashActivity), 2400L);
                 }
                 return unit;
             default:

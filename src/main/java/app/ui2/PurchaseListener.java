@@ -2,10 +2,9 @@ package app.ui2;
 
 import android.app.Activity;
 
-import androidx.activity.b_2;
-
 import com.android.billingclient.api.Purchase;
 import com.belreza.spin_the_bottle.ui.boarding.BoardingActivity;
+import com.belreza.spin_the_bottle.ui.boarding.BoardingTransition;
 import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
 
 import app.billing.BillingCallback;
@@ -55,7 +54,7 @@ public final class PurchaseListener implements BillingCallback {
         switch (currentType) {
             case 0:
                 Activity activity = (BoardingActivity) target;
-                activity.runOnUiThread(new b_2(17, activity));
+                activity.runOnUiThread(new BoardingTransition(17, activity));
                 break;
             default:
                 PurchasesActivity activityPurchases = (PurchasesActivity) target;

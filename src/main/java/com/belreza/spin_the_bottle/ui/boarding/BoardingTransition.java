@@ -1,19 +1,18 @@
-package androidx.activity;
+package com.belreza.spin_the_bottle.ui.boarding;
 
 import android.content.Intent;
 
-import com.belreza.spin_the_bottle.ui.boarding.BoardingActivity;
 import com.belreza.spin_the_bottle.ui.splash.SplashActivity;
 
 /**
  * Screen moves posted to the main thread. 17: premium is owned, so the boarding screen hands on to
  * the next screen; 18: the splash screen is done and opens the boarding screen.
  */
-public final class b_2 implements Runnable {
+public final class BoardingTransition implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public BoardingTransition(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
