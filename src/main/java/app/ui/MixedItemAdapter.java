@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import actions.ItemAction;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.lifecycle.k0_2;
 
 import bindings.DareBinding;
@@ -180,7 +179,7 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
                 ImageView imageView = playerBinding.image;
                 ActionLambda closeAction = new ActionLambda(7, itemHolder);
                 imageView.setOnClickListener(new ClickHandler(closeAction));
-                editText.addTextChangedListener(new b3_2(2, item4));
+                editText.addTextChangedListener(new PlayerNameWatcher(2, item4));
                 ((RadioGroup) playerBinding.choiceGroup).setOnCheckedChangeListener(new ModeChangeListener(item4, itemHolder));
                 break;
             }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -6,14 +6,14 @@ import android.text.TextWatcher;
 import com.belreza.spin_the_bottle.data.PlayerModel;
 
 /**
- * The app's TextWatcher (an R8-merged class; kind 2 is the only one the app uses): kind 2 keeps a
- * player row's name field and its PlayerModel's name the same.
+ * Watches a player row's name field (kind 2, the only kind the app uses) and keeps its
+ * PlayerModel's name the same.
  */
-public final class b3_2 implements TextWatcher {
+public final class PlayerNameWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public b3_2(int kind, Object target) {
+    public PlayerNameWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
