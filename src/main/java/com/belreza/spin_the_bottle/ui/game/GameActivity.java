@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ClickAction;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -342,7 +341,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ImageView ivBottle = ((ActivityGameBinding) activity.getBinding()).ivBottle;
         // The bottle's start callback is replaced while the bottle turns. prepareNextSpin attaches
         // a new one for the next round.
-        ClickHandler clickHandler = new ClickHandler(ClickAction.INSTANCE);
+        ClickHandler clickHandler = new ClickHandler(SpinningBottleClick.INSTANCE);
         ivBottle.setOnClickListener(clickHandler);
         MediaPlayer mediaPlayer = activity.getViewModel().audio.mediaPlayer;
         // The previous clip is stopped before a new player replaces the reference, so it does not

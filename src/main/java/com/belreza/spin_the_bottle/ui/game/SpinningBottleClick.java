@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package com.belreza.spin_the_bottle.ui.game;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The game's click action for a bottle that is already spinning: the click does nothing.
  */
-public final class ClickAction extends Lambda implements Function1 {
-    public static final ClickAction INSTANCE = new ClickAction();
+public final class SpinningBottleClick extends Lambda implements Function1 {
+    public static final SpinningBottleClick INSTANCE = new SpinningBottleClick();
 
-    public ClickAction() {
+    public SpinningBottleClick() {
         super(1);
     }
 
