@@ -2,8 +2,6 @@ package ui.mode;
 
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.belreza.spin_the_bottle.data.enums.ModeType;
@@ -80,7 +78,7 @@ public final class ModeClickHandler extends Lambda implements Function1 {
                 result = unit;
                 if (showDialog) {
                     // ModeAction kind 0 launches the same intent as the else branch below.
-                    LimitPlayersDialog dialog = new LimitPlayersDialog(owner.I(), new ModeAction(owner, 0, type), new l0_2(5, owner), 1);
+                    LimitPlayersDialog dialog = new LimitPlayersDialog(owner.I(), new ModeAction(owner, 0, type), new NewPlayersAction(5, owner), 1);
                     dialog.show();
                 } else {
                     owner.M(GameIntents.create(owner.I(), type));

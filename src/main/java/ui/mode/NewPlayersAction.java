@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package ui.mode;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The app's callback under the merged name the dare page uses. Kind 5 is the "same players?"
- * dialog's "no": the players screen opens with the saved list cleared.
+ * The "same players?" dialog's "no" on the dare page (kind 5): the players screen opens with the
+ * saved list cleared.
  */
-public final class l0_2 extends Lambda implements Function0 {
+public final class NewPlayersAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public l0_2(int kind, Object target) {
+    public NewPlayersAction(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;
