@@ -44,7 +44,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     /**
      * This same instance is added in onResume() and removed in onPause(), so the list removal finds it.
      */
-    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+    public final PageChangeCallback pageChangeCallback;
 
     static {
         INITIAL_FLAG = 0;
@@ -217,6 +217,6 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         this.viewModel = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, ownerProvider, 1));
         // Index 0: a mode chosen from a pager page.
         this.adapter = new ModeAdapter(new ModeClickHandler(this, 0));
-        this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(4, this);
+        this.pageChangeCallback = new PageChangeCallback(4, this);
     }
 }

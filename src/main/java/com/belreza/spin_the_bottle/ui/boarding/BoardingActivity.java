@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.viewpager2.adapter.b_2;
+import ui.mode.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.BillingManager;
@@ -51,7 +51,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
     public static final p0_2 companion = new p0_2(10, 0);
     public BillingManager paymentHelper;
     public final BoardingAdapter boardingAdapter;
-    public final b_2 pageChangeCallback;
+    public final PageChangeCallback pageChangeCallback;
     public final Lazy viewModelLazy;
 
     public BoardingActivity() {
@@ -63,7 +63,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         this.boardingAdapter = new BoardingAdapter();
         // One callback instance is built here so onResume and onPause add and remove the same
         // object.
-        this.pageChangeCallback = new b_2(2, this);
+        this.pageChangeCallback = new PageChangeCallback(2, this);
     }
 
     public final AppInitializer getViewModel() {

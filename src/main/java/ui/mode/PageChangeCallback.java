@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package ui.mode;
 
 import android.view.View;
 
@@ -11,19 +11,17 @@ import com.belreza.spin_the_bottle.ui.boarding.BoardingActivity;
 
 import databinding.FragmentModeBinding;
 
-import ui.mode.ModeSelectFragment;
-
 /**
- * The app's page callbacks under the merged name the screens use. Kind 2 is the boarding pager:
+ * The app's page callbacks for two pagers. Kind 2 is the boarding pager:
  * on the last, premium page Next says "get premium" (unless owned) and the price (the buy
  * button) takes the indicator's place. Kind 4 is the dare page's level
  * pager: the shortcut of the level shown is highlighted.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PageChangeCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
