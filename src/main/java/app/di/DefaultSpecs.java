@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.k0_2;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,15 +12,15 @@ public abstract class DefaultSpecs {
 
     static {
         Module viewModelModule = new Module(false);
-        k0_2.w.g(viewModelModule);
+        AppModules.viewModels.declareIn(viewModelModule);
         Module playersStoreModule = new Module(false);
-        k0_2.z.g(playersStoreModule);
+        AppModules.playersStore.declareIn(playersStoreModule);
         Module flagPreferencesModule = new Module(false);
-        k0_2.A.g(flagPreferencesModule);
+        AppModules.flagPreferences.declareIn(flagPreferencesModule);
         Module audioPlayerModule = new Module(false);
-        k0_2.x.g(audioPlayerModule);
+        AppModules.audioPlayer.declareIn(audioPlayerModule);
         Module databaseModule = new Module(false);
-        k0_2.y.g(databaseModule);
+        AppModules.database.declareIn(databaseModule);
         // Callers see the list order, not the order of creation: playersStoreModule is built second but
         // placed fifth. Arrays.asList returns a fixed-size list.
         final List list = Arrays.asList(new Module[] { viewModelModule, flagPreferencesModule, audioPlayerModule, databaseModule, playersStoreModule });

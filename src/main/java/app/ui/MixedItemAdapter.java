@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import actions.ItemAction;
 
-import androidx.lifecycle.k0_2;
+import app.di.AppModules;
 
 import bindings.DareBinding;
 import bindings.MessageBinding;
@@ -51,15 +51,16 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
     public final AdapterNotifier notifier = a;
 
     /**
-     * Bit 1 of defaults replaces the passed onClick with k0_2.u, so the argument is then ignored.
+     * Bit 1 of defaults replaces the passed onClick with AppModules.ignoreClick, so the argument is
+     * then ignored.
      */
     public MixedItemAdapter(Function1 onClick, int defaults) {
         Function1 clickCallback = onClick;
         if ((defaults & 1) != 0) {
-            clickCallback = k0_2.u;
+            clickCallback = AppModules.ignoreClick;
         }
         // The default long-click callback is resolved but not kept
-        k0_2 longClickCallback = (defaults & 2) != 0 ? k0_2.v : null;
+        AppModules longClickCallback = (defaults & 2) != 0 ? AppModules.ignoreLongClick : null;
         onItemClick = clickCallback;
         // Starts empty. a() reports its size, so the item count and the list always agree.
         items = new ArrayList<>();

@@ -1,9 +1,8 @@
-package androidx.lifecycle
+package app.di
 
 import animation.EditorViewModel
 import app.dare.DareDao
 import app.dare.DareRepository
-import app.di.ModuleDefinitions
 import app.game.ui.GameViewModel
 import app.game.ui2.CustomModeViewModel
 import app.modes.nav.ModesStore
@@ -23,12 +22,13 @@ import start.StartScreenModel
 import ui.mode.ModeViewModel
 
 /**
- * The app's Koin module declarations, applied by DefaultSpecs (w: the view models, ModuleDefinitions
- * 0 to 11; x: the audio player factory, 12; y: the database, its DAO and the repository, 13 to 15;
- * z: the "Settings" store, 16; A: the encrypted purchase-flag store, 17), and the adapters'
- * do-nothing item callbacks u and v.
+ * The app's Koin module declarations, applied by DefaultSpecs (viewModels: ModuleDefinitions 0 to
+ * 11; audioPlayer: the audio player factory, 12; database: the database, its DAO and the
+ * repository, 13 to 15; playersStore: the "Settings" store, 16; flagPreferences: the encrypted
+ * purchase-flag store, 17), and the adapters' do-nothing item callbacks ignoreClick and
+ * ignoreLongClick.
  */
-class k0_2 private constructor(private val kind: Int) : (Any?) -> Unit {
+class AppModules private constructor(private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -64,15 +64,15 @@ class k0_2 private constructor(private val kind: Int) : (Any?) -> Unit {
         }
     }
 
-    fun g(arg: Any?) = invoke(arg)
+    fun declareIn(module: Any?) = invoke(module)
 
     companion object {
-        @JvmField val w = k0_2(0)
-        @JvmField val x = k0_2(1)
-        @JvmField val y = k0_2(2)
-        @JvmField val z = k0_2(3)
-        @JvmField val A = k0_2(4)
-        @JvmField val u = k0_2(5)
-        @JvmField val v = k0_2(6)
+        @JvmField val viewModels = AppModules(0)
+        @JvmField val audioPlayer = AppModules(1)
+        @JvmField val database = AppModules(2)
+        @JvmField val playersStore = AppModules(3)
+        @JvmField val flagPreferences = AppModules(4)
+        @JvmField val ignoreClick = AppModules(5)
+        @JvmField val ignoreLongClick = AppModules(6)
     }
 }
