@@ -31,9 +31,9 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         GameActivity activity = this.monster;
         // Cleared before loadInterstitialAd, so a shown ad is not reused.
         activity.interstitialAd = null;
-        // spinEndTime counts the ads shown. Only at exactly two does the purchase offer
+        // adsShownCount counts the ads shown. Only at exactly two does the purchase offer
         // replace the rating dialog.
-        if (activity.spinEndTime == 2L) {
+        if (activity.adsShownCount == 2L) {
             new OptionDialog(activity, new SettingsActionHandler(activity, 2), 7).show();
         } else {
             activity.showRatingDialog();
@@ -50,7 +50,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         GameActivity activity = this.monster;
         activity.getViewModel().getSecondRepo().putBoolean("ads_shown", true);
         // Called per impression, along with the ads_shown flag.
-        activity.spinEndTime += 1L;
+        activity.adsShownCount += 1L;
     }
 
     @Override

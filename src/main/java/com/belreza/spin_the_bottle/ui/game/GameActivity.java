@@ -83,7 +83,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     public long spinCount;
 
-    public long spinEndTime;
+    public long adsShownCount;
 
     /**
      * A new handler is created for every spin. onStop cancels the spin-end task pending on it. It
