@@ -141,10 +141,10 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         // it. Clearing stamps TIME_FROM_LAST_GAME and saves an empty Players, then falls through
         // to the placeholders below.
         if (getIntent().getBooleanExtra("extra_clear_players", true)) {
-            PlayersStore secondRepo = getViewModel().getFirstRepo();
-            secondRepo.getClass();
+            PlayersStore playersStore = getViewModel().getFirstRepo();
+            playersStore.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            secondRepo.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
+            playersStore.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
             BaseViewModel viewModel = getViewModel();
             Players players = new Players(new ArrayList<>());
             viewModel.getFirstRepo().savePlayers(players);
@@ -158,20 +158,20 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
                 m_2.f(tvAddPlayers2, "binding.tvAddPlayers");
                 // 8 is View.GONE, so the hint takes no space.
                 tvAddPlayers2.setVisibility(8);
-                Players players2 = getViewModel().getFirstRepo().getPlayers();
-                Collection member = players2.getMembers();
+                Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
+                Collection storedMembers = storedPlayers.getMembers();
                 PlayersAdapter playersAdapter = adapter;
-                ArrayList app2 = h_2.d0((Collection) member);
-                playersAdapter.items = app2;
+                ArrayList restoredMembers = h_2.d0((Collection) storedMembers);
+                playersAdapter.items = restoredMembers;
                 playersAdapter.a.b();
                 return;
             }
             // Nothing stored to restore: stamp the time as the clear path does, but leave the
             // stored data as it is.
-            PlayersStore flagPreferences = getViewModel().getFirstRepo();
-            flagPreferences.getClass();
+            PlayersStore playersStore = getViewModel().getFirstRepo();
+            playersStore.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            flagPreferences.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
+            playersStore.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
         }
         View ivBackView = ((PlayersBinding) getBinding()).ivBack;
         m_2.f(ivBackView, "binding.ivBack");
@@ -181,14 +181,14 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         m_2.f(tvAddPlayers, "binding.tvAddPlayers");
         tvAddPlayers.setVisibility(0);
         // Starting list is one BOY and one GIRL model.
-        ArrayList app2 = new ArrayList();
-        PlayerModel enemy = new PlayerModel();
-        enemy.setMale(Male.BOY);
-        ((ArrayList) app2).add(enemy);
-        PlayerModel sector = new PlayerModel();
-        sector.setMale(Male.GIRL);
-        ((ArrayList) app2).add(sector);
-        this.adapter.items = app2;
+        ArrayList placeholders = new ArrayList();
+        PlayerModel boy = new PlayerModel();
+        boy.setMale(Male.BOY);
+        ((ArrayList) placeholders).add(boy);
+        PlayerModel girl = new PlayerModel();
+        girl.setMale(Male.GIRL);
+        ((ArrayList) placeholders).add(girl);
+        this.adapter.items = placeholders;
         this.adapter.a.b();
     }
 

@@ -88,23 +88,23 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         ActionLambda actionLambda = new ActionLambda(8, this);
         ViewExtensionsKt.setClickAction(ivBack, actionLambda);
 
-        int raw;
+        int rawResId;
         // A missing extra defaults to true, so the privacy text is shown unless terms are asked
         // for.
         if (getIntent().getBooleanExtra("extra_is_privacy", true)) {
-            raw = R.raw.privacy;
+            rawResId = R.raw.privacy;
         } else {
-            raw = R.raw.terms;
+            rawResId = R.raw.terms;
         }
-        String resourceName = readRawResource(raw);
+        String html = readRawResource(rawResId);
 
         WebView webView = ((PrivacyBinding) getBinding()).webView;
-        String str2 = "text/html";
+        String mimeType = "text/html";
 
         // stream.toString() in readRawResource decodes with the platform default charset, which on
         // Android is UTF-8. This matches the encoding given here. The page goes in as it is, so a
         // '#' or '%' in it is not read as part of a URL.
-        webView.loadDataWithBaseURL(null, resourceName, str2, "utf-8", null);
+        webView.loadDataWithBaseURL(null, html, mimeType, "utf-8", null);
 
     }
 
@@ -131,8 +131,8 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         } catch (IOException iOException) {
             iOException.printStackTrace();
         }
-        String stringBuilder = stream.toString();
-        m_2.f(stringBuilder, "stream.toString()");
-        return stringBuilder;
+        String text = stream.toString();
+        m_2.f(text, "stream.toString()");
+        return text;
     }
 }

@@ -87,49 +87,49 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     @Override
     public final SettingsBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
-        // i always holds the ID being looked up. When a lookup returns null, the exception below
+        // missingId always holds the ID being looked up. When a lookup returns null, the exception below
         // names that view. Lookups run in this fixed order, so the first missing view is the one
         // reported.
-        int i = R.id.cbNotif;
-        CheckBox cb = (CheckBox) v_2.g(root, R.id.cbNotif);
-        if (cb != null) {
-            i = R.id.flAds;
-            FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flAds);
-            if (fl != null) {
-                i = R.id.ivBack;
+        int missingId = R.id.cbNotif;
+        CheckBox cbNotif = (CheckBox) v_2.g(root, R.id.cbNotif);
+        if (cbNotif != null) {
+            missingId = R.id.flAds;
+            FrameLayout flAds = (FrameLayout) v_2.g(root, R.id.flAds);
+            if (flAds != null) {
+                missingId = R.id.ivBack;
                 ImageView ivBack = (ImageView) v_2.g(root, R.id.ivBack);
                 if (ivBack != null) {
-                    i = R.id.llInstagram;
-                    ImageView llInsta = (ImageView) v_2.g(root, R.id.llInstagram);
-                    if (llInsta != null) {
-                        i = R.id.llLanguage;
+                    missingId = R.id.llInstagram;
+                    ImageView llInstagram = (ImageView) v_2.g(root, R.id.llInstagram);
+                    if (llInstagram != null) {
+                        missingId = R.id.llLanguage;
                         LinearLayout llLang = (LinearLayout) v_2.g(root, R.id.llLanguage);
                         if (llLang != null) {
-                            i = R.id.llNotif;
+                            missingId = R.id.llNotif;
                             LinearLayout llNotif = (LinearLayout) v_2.g(root, R.id.llNotif);
                             if (llNotif != null) {
-                                i = R.id.tvInfo;
+                                missingId = R.id.tvInfo;
                                 TextView tvInfo = (TextView) v_2.g(root, R.id.tvInfo);
                                 if (tvInfo != null) {
-                                    i = R.id.tvLanguage;
+                                    missingId = R.id.tvLanguage;
                                     TextView tvLang = (TextView) v_2.g(root, R.id.tvLanguage);
                                     if (tvLang != null) {
-                                        i = R.id.tvPrivacy;
+                                        missingId = R.id.tvPrivacy;
                                         TextView tvPriv = (TextView) v_2.g(root, R.id.tvPrivacy);
                                         if (tvPriv != null) {
-                                            i = R.id.tvPurchases;
+                                            missingId = R.id.tvPurchases;
                                             TextView tvPurch = (TextView) v_2.g(root, R.id.tvPurchases);
                                             if (tvPurch != null) {
-                                                i = R.id.tvRate;
+                                                missingId = R.id.tvRate;
                                                 TextView tvRate = (TextView) v_2.g(root, R.id.tvRate);
                                                 if (tvRate != null) {
-                                                    i = R.id.tvShare;
+                                                    missingId = R.id.tvShare;
                                                     TextView tvShare = (TextView) v_2.g(root, R.id.tvShare);
                                                     if (tvShare != null) {
-                                                        i = R.id.tvTerms;
+                                                        missingId = R.id.tvTerms;
                                                         TextView tvTerms = (TextView) v_2.g(root, R.id.tvTerms);
                                                         if (tvTerms != null) {
-                                                            i = R.id.tvWrite;
+                                                            missingId = R.id.tvWrite;
                                                             TextView tvWrite = (TextView) v_2.g(root, R.id.tvWrite);
                                                             if (tvWrite != null) {
                                                                 // The root is cast to LinearLayout, so the top-level
@@ -138,8 +138,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
                                                                 // that the SettingsBinding constructor declares.
                                                                 return new SettingsBinding(
                                                                         (LinearLayout) root,
-                                                                        cb, fl, ivBack,
-                                                                        llInsta,
+                                                                        cbNotif, flAds, ivBack,
+                                                                        llInstagram,
                                                                         llLang, llNotif,
                                                                         tvInfo, tvLang,
                                                                         tvPriv,
@@ -161,7 +161,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

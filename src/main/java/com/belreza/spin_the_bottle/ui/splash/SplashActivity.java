@@ -64,24 +64,24 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     @Override
     public final SplashBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        int i = R.id.flPlay;
-        FrameLayout fl = (FrameLayout) v_2.g(root, R.id.flPlay);
-        if (fl != null) {
-            i = R.id.ivBottle;
-            ImageView iv = (ImageView) v_2.g(root, R.id.ivBottle);
-            if (iv != null) {
-                i = R.id.lavSplash;
-                LottieAnimationView lav = (LottieAnimationView) v_2.g(root, R.id.lavSplash);
-                if (lav != null) {
-                    i = R.id.tvSplashSpin;
-                    TextView tv = (TextView) v_2.g(root, R.id.tvSplashSpin);
-                    if (tv != null) {
-                        return new SplashBinding((FrameLayout) root, fl, iv, tv);
+        int missingId = R.id.flPlay;
+        FrameLayout flPlay = (FrameLayout) v_2.g(root, R.id.flPlay);
+        if (flPlay != null) {
+            missingId = R.id.ivBottle;
+            ImageView ivBottle = (ImageView) v_2.g(root, R.id.ivBottle);
+            if (ivBottle != null) {
+                missingId = R.id.lavSplash;
+                LottieAnimationView lavSplash = (LottieAnimationView) v_2.g(root, R.id.lavSplash);
+                if (lavSplash != null) {
+                    missingId = R.id.tvSplashSpin;
+                    TextView tvSplashSpin = (TextView) v_2.g(root, R.id.tvSplashSpin);
+                    if (tvSplashSpin != null) {
+                        return new SplashBinding((FrameLayout) root, flPlay, ivBottle, tvSplashSpin);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
