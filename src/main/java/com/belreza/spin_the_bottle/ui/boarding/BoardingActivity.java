@@ -124,7 +124,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
             l4.a_2.z(updates, this, new BoardingTask(this, 3));
         }
 
-        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.setOrientation(0);
+        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         ViewPager2 pager = ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding;
         BoardingAdapter adapter = this.boardingAdapter;
         pager.setAdapter(adapter);

@@ -429,41 +429,39 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ivBottle.setOnClickListener(clickHandler);
         if (modeType == ModeType.KISS && !getViewModel().getFirstRepo().getAppChoice()) {
             TextView tvTask = ((ActivityGameBinding) getBinding()).tvTask;
-            // 8 is View.GONE and 0 is View.VISIBLE. The same constants are used throughout this
-            // method.
-            tvTask.setVisibility(8);
+            tvTask.setVisibility(View.GONE);
             View fakeView4 = ((ActivityGameBinding) getBinding()).fakeView4;
-            fakeView4.setVisibility(8);
+            fakeView4.setVisibility(View.GONE);
             LinearLayout llNext = ((ActivityGameBinding) getBinding()).llNext;
-            llNext.setVisibility(8);
+            llNext.setVisibility(View.GONE);
             ((ActivityGameBinding) getBinding()).ivBottle.setRotation(0.0F);
             FrameLayout flPlay = ((ActivityGameBinding) getBinding()).flPlay;
-            flPlay.setVisibility(0);
+            flPlay.setVisibility(View.VISIBLE);
             View fakeView1 = ((ActivityGameBinding) getBinding()).fakeView1;
-            fakeView1.setVisibility(8);
+            fakeView1.setVisibility(View.GONE);
             View fakeView2 = ((ActivityGameBinding) getBinding()).fakeView2;
-            fakeView2.setVisibility(8);
+            fakeView2.setVisibility(View.GONE);
         } else {
             LinearLayout llNext2 = ((ActivityGameBinding) getBinding()).llNext;
-            llNext2.setVisibility(8);
+            llNext2.setVisibility(View.GONE);
             LinearLayout llAdd = ((ActivityGameBinding) getBinding()).llAdd;
-            llAdd.setVisibility(8);
+            llAdd.setVisibility(View.GONE);
             // These views were faded in during dare rounds, so they are faded out here. The KISS
             // branch without app choice never showed them.
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).tvBottleShows).start();
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).tvChoosedName).start();
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).ivArrow).start();
             TextView tvTask2 = ((ActivityGameBinding) getBinding()).tvTask;
-            tvTask2.setVisibility(8);
+            tvTask2.setVisibility(View.GONE);
             View fakeView42 = ((ActivityGameBinding) getBinding()).fakeView4;
-            fakeView42.setVisibility(8);
+            fakeView42.setVisibility(View.GONE);
             ((ActivityGameBinding) getBinding()).ivBottle.setRotation(0.0F);
             View fakeView12 = ((ActivityGameBinding) getBinding()).fakeView1;
-            fakeView12.setVisibility(8);
+            fakeView12.setVisibility(View.GONE);
             View fakeView22 = ((ActivityGameBinding) getBinding()).fakeView2;
-            fakeView22.setVisibility(8);
+            fakeView22.setVisibility(View.GONE);
             FrameLayout flPlay2 = ((ActivityGameBinding) getBinding()).flPlay;
-            flPlay2.setVisibility(0);
+            flPlay2.setVisibility(View.VISIBLE);
         }
         (new Handler()).postDelayed(new GameUiRunnable(this, 2), 600L);
     }
@@ -596,9 +594,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             case KISS:
             case CUSTOM: {
                 TextView tvSubTitle9 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                // 4 is View.INVISIBLE. The subtitle keeps its space in the layout rather than
+                // The subtitle keeps its space in the layout rather than
                 // collapsing as GONE would.
-                tvSubTitle9.setVisibility(4);
+                tvSubTitle9.setVisibility(View.INVISIBLE);
                 break;
             }
             default:

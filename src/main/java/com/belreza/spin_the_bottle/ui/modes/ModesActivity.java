@@ -2,6 +2,7 @@ package com.belreza.spin_the_bottle.ui.modes;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -95,8 +96,8 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdListener(new BannerAdLoader(this, 1));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 1;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         ModesBinding modesBinding = getBinding();
         modesBinding.adContainer.addView(adView, layoutParams);
         adView.loadAd(new AdRequest.Builder().build());

@@ -156,8 +156,7 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             if (!h_2.d0((Collection) members).isEmpty()) {
                 View tvAddPlayers2 = ((PlayersBinding) getBinding()).tvAddPlayers;
                 m_2.f(tvAddPlayers2, "binding.tvAddPlayers");
-                // 8 is View.GONE, so the hint takes no space.
-                tvAddPlayers2.setVisibility(8);
+                tvAddPlayers2.setVisibility(View.GONE);
                 Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
                 Collection storedMembers = storedPlayers.getMembers();
                 PlayersAdapter playersAdapter = adapter;
@@ -175,11 +174,11 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         }
         View ivBackView = ((PlayersBinding) getBinding()).ivBack;
         m_2.f(ivBackView, "binding.ivBack");
-        // 4 is View.INVISIBLE, so the back icon is hidden but keeps its space.
-        ivBackView.setVisibility(4);
+        // The back icon is hidden but keeps its space.
+        ivBackView.setVisibility(View.INVISIBLE);
         View tvAddPlayers = ((PlayersBinding) getBinding()).tvAddPlayers;
         m_2.f(tvAddPlayers, "binding.tvAddPlayers");
-        tvAddPlayers.setVisibility(0);
+        tvAddPlayers.setVisibility(View.VISIBLE);
         // Starting list is one BOY and one GIRL model.
         ArrayList placeholders = new ArrayList();
         PlayerModel boy = new PlayerModel();

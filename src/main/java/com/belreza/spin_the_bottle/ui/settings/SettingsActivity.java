@@ -1,5 +1,6 @@
 package com.belreza.spin_the_bottle.ui.settings;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -218,11 +219,9 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         MultiHandler multiHandler = new MultiHandler(12);
         AdRequest adRequest = new AdRequest(multiHandler);
         adView.setAdListener(new BannerAdLoader(this, 2));
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height, and gravity 1 is
-        // Gravity.CENTER_HORIZONTAL. The banner therefore keeps its own size and is centred
-        // horizontally in the container.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 1;
+        // The banner keeps its own size and is centred horizontally in the container.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         ((SettingsBinding) getBinding()).adsContainer.removeAllViews();
         ((SettingsBinding) getBinding()).adsContainer.addView(adView, layoutParams);
         adView.loadAd(adRequest);
