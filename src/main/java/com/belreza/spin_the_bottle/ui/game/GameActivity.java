@@ -442,8 +442,8 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             View fakeView2 = ((ActivityGameBinding) getBinding()).fakeView2;
             fakeView2.setVisibility(View.GONE);
         } else {
-            LinearLayout llNext2 = ((ActivityGameBinding) getBinding()).llNext;
-            llNext2.setVisibility(View.GONE);
+            LinearLayout llNext = ((ActivityGameBinding) getBinding()).llNext;
+            llNext.setVisibility(View.GONE);
             LinearLayout llAdd = ((ActivityGameBinding) getBinding()).llAdd;
             llAdd.setVisibility(View.GONE);
             // These views were faded in during dare rounds, so they are faded out here. The KISS
@@ -451,17 +451,17 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).tvBottleShows).start();
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).tvChoosedName).start();
             AppHelpers.createFadeOutAnimator(((ActivityGameBinding) getBinding()).ivArrow).start();
-            TextView tvTask2 = ((ActivityGameBinding) getBinding()).tvTask;
-            tvTask2.setVisibility(View.GONE);
-            View fakeView42 = ((ActivityGameBinding) getBinding()).fakeView4;
-            fakeView42.setVisibility(View.GONE);
+            TextView tvTask = ((ActivityGameBinding) getBinding()).tvTask;
+            tvTask.setVisibility(View.GONE);
+            View fakeView4 = ((ActivityGameBinding) getBinding()).fakeView4;
+            fakeView4.setVisibility(View.GONE);
             ((ActivityGameBinding) getBinding()).ivBottle.setRotation(0.0F);
-            View fakeView12 = ((ActivityGameBinding) getBinding()).fakeView1;
-            fakeView12.setVisibility(View.GONE);
-            View fakeView22 = ((ActivityGameBinding) getBinding()).fakeView2;
-            fakeView22.setVisibility(View.GONE);
-            FrameLayout flPlay2 = ((ActivityGameBinding) getBinding()).flPlay;
-            flPlay2.setVisibility(View.VISIBLE);
+            View fakeView1 = ((ActivityGameBinding) getBinding()).fakeView1;
+            fakeView1.setVisibility(View.GONE);
+            View fakeView2 = ((ActivityGameBinding) getBinding()).fakeView2;
+            fakeView2.setVisibility(View.GONE);
+            FrameLayout flPlay = ((ActivityGameBinding) getBinding()).flPlay;
+            flPlay.setVisibility(View.VISIBLE);
         }
         (new Handler()).postDelayed(new GameUiRunnable(this, 2), 600L);
     }
@@ -499,56 +499,56 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             }
             case DARE_LIGHT: {
                 ((ActivityGameBinding) getBinding()).tvTitle.setText(getString(R.string.dare_question_mode));
-                TextView tvSubTitle2 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle2.setVisibility(View.VISIBLE);
-                ImageView ivSameGender2 = ((ActivityGameBinding) getBinding()).ivSameGender;
-                ivSameGender2.setVisibility(View.GONE);
-                ImageView ivAppChoice2 = ((ActivityGameBinding) getBinding()).ivAppChoice;
-                ivAppChoice2.setVisibility(View.GONE);
-                ImageView ivQuestion2 = ((ActivityGameBinding) getBinding()).ivQuestion;
-                ivQuestion2.setVisibility(View.VISIBLE);
-                ImageView ivTask2 = ((ActivityGameBinding) getBinding()).ivTask;
-                ivTask2.setVisibility(View.VISIBLE);
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setVisibility(View.VISIBLE);
+                ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
+                ivSameGender.setVisibility(View.GONE);
+                ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
+                ivAppChoice.setVisibility(View.GONE);
+                ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
+                ivQuestion.setVisibility(View.VISIBLE);
+                ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
+                ivTask.setVisibility(View.VISIBLE);
                 break;
             }
             case DARE_SPICY: {
                 ((ActivityGameBinding) getBinding()).tvTitle.setText(getString(R.string.dare_question_mode));
-                TextView tvSubTitle3 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle3.setVisibility(View.VISIBLE);
-                ImageView ivSameGender3 = ((ActivityGameBinding) getBinding()).ivSameGender;
-                ivSameGender3.setVisibility(View.GONE);
-                ImageView ivAppChoice3 = ((ActivityGameBinding) getBinding()).ivAppChoice;
-                ivAppChoice3.setVisibility(View.GONE);
-                ImageView ivQuestion3 = ((ActivityGameBinding) getBinding()).ivQuestion;
-                ivQuestion3.setVisibility(View.VISIBLE);
-                ImageView ivTask3 = ((ActivityGameBinding) getBinding()).ivTask;
-                ivTask3.setVisibility(View.VISIBLE);
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setVisibility(View.VISIBLE);
+                ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
+                ivSameGender.setVisibility(View.GONE);
+                ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
+                ivAppChoice.setVisibility(View.GONE);
+                ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
+                ivQuestion.setVisibility(View.VISIBLE);
+                ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
+                ivTask.setVisibility(View.VISIBLE);
                 break;
             }
             case DARE_EXTREME: {
                 ((ActivityGameBinding) getBinding()).tvTitle.setText(getString(R.string.dare_question_mode));
-                TextView tvSubTitle4 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle4.setVisibility(View.VISIBLE);
-                ImageView ivSameGender4 = ((ActivityGameBinding) getBinding()).ivSameGender;
-                ivSameGender4.setVisibility(View.GONE);
-                ImageView ivAppChoice4 = ((ActivityGameBinding) getBinding()).ivAppChoice;
-                ivAppChoice4.setVisibility(View.GONE);
-                ImageView ivQuestion4 = ((ActivityGameBinding) getBinding()).ivQuestion;
-                ivQuestion4.setVisibility(View.VISIBLE);
-                ImageView ivTask4 = ((ActivityGameBinding) getBinding()).ivTask;
-                ivTask4.setVisibility(View.VISIBLE);
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setVisibility(View.VISIBLE);
+                ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
+                ivSameGender.setVisibility(View.GONE);
+                ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
+                ivAppChoice.setVisibility(View.GONE);
+                ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
+                ivQuestion.setVisibility(View.VISIBLE);
+                ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
+                ivTask.setVisibility(View.VISIBLE);
                 break;
             }
             case CUSTOM: {
                 ((ActivityGameBinding) getBinding()).tvTitle.setText(getString(R.string.custom_mode));
-                ImageView ivSameGender5 = ((ActivityGameBinding) getBinding()).ivSameGender;
-                ivSameGender5.setVisibility(View.GONE);
-                ImageView ivAppChoice5 = ((ActivityGameBinding) getBinding()).ivAppChoice;
-                ivAppChoice5.setVisibility(View.GONE);
-                ImageView ivQuestion5 = ((ActivityGameBinding) getBinding()).ivQuestion;
-                ivQuestion5.setVisibility(View.GONE);
-                ImageView ivTask5 = ((ActivityGameBinding) getBinding()).ivTask;
-                ivTask5.setVisibility(View.GONE);
+                ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
+                ivSameGender.setVisibility(View.GONE);
+                ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
+                ivAppChoice.setVisibility(View.GONE);
+                ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
+                ivQuestion.setVisibility(View.GONE);
+                ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
+                ivTask.setVisibility(View.GONE);
                 View v1 = ((ActivityGameBinding) getBinding()).v1;
                 v1.setVisibility(View.GONE);
                 View v2 = ((ActivityGameBinding) getBinding()).v2;
@@ -557,14 +557,14 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             }
             case KISS: {
                 ((ActivityGameBinding) getBinding()).tvTitle.setText(getString(R.string.kiss_mode));
-                ImageView ivSameGender6 = ((ActivityGameBinding) getBinding()).ivSameGender;
-                ivSameGender6.setVisibility(View.VISIBLE);
-                ImageView ivAppChoice6 = ((ActivityGameBinding) getBinding()).ivAppChoice;
-                ivAppChoice6.setVisibility(View.VISIBLE);
-                ImageView ivQuestion6 = ((ActivityGameBinding) getBinding()).ivQuestion;
-                ivQuestion6.setVisibility(View.GONE);
-                ImageView ivTask6 = ((ActivityGameBinding) getBinding()).ivTask;
-                ivTask6.setVisibility(View.GONE);
+                ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
+                ivSameGender.setVisibility(View.VISIBLE);
+                ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
+                ivAppChoice.setVisibility(View.VISIBLE);
+                ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
+                ivQuestion.setVisibility(View.GONE);
+                ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
+                ivTask.setVisibility(View.GONE);
                 break;
             }
             default:
@@ -572,31 +572,31 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         }
         switch (this.modeType) {
             case DARE_UNDER_18: {
-                TextView tvSubTitle5 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle5.setText(getString(R.string.under_18));
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setText(getString(R.string.under_18));
                 break;
             }
             case DARE_LIGHT: {
-                TextView tvSubTitle6 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle6.setText(getString(R.string.light));
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setText(getString(R.string.light));
                 break;
             }
             case DARE_SPICY: {
-                TextView tvSubTitle7 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle7.setText(getString(R.string.spicy));
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setText(getString(R.string.spicy));
                 break;
             }
             case DARE_EXTREME: {
-                TextView tvSubTitle8 = ((ActivityGameBinding) getBinding()).tvSubTitle;
-                tvSubTitle8.setText(getString(R.string.extreme));
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                tvSubTitle.setText(getString(R.string.extreme));
                 break;
             }
             case KISS:
             case CUSTOM: {
-                TextView tvSubTitle9 = ((ActivityGameBinding) getBinding()).tvSubTitle;
+                TextView tvSubTitle = ((ActivityGameBinding) getBinding()).tvSubTitle;
                 // The subtitle keeps its space in the layout rather than
                 // collapsing as GONE would.
-                tvSubTitle9.setVisibility(View.INVISIBLE);
+                tvSubTitle.setVisibility(View.INVISIBLE);
                 break;
             }
             default:
@@ -614,18 +614,18 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ImageView ivSound = ((ActivityGameBinding) getBinding()).ivSound;
         ClickHandler clickHandler4 = new ClickHandler(new GameCallback(this, 4));
         ivSound.setOnClickListener(clickHandler4);
-        ImageView ivAppChoice7 = ((ActivityGameBinding) getBinding()).ivAppChoice;
+        ImageView ivAppChoice = ((ActivityGameBinding) getBinding()).ivAppChoice;
         ClickHandler clickHandler5 = new ClickHandler(new GameCallback(this, 5));
-        ivAppChoice7.setOnClickListener(clickHandler5);
-        ImageView ivSameGender7 = ((ActivityGameBinding) getBinding()).ivSameGender;
+        ivAppChoice.setOnClickListener(clickHandler5);
+        ImageView ivSameGender = ((ActivityGameBinding) getBinding()).ivSameGender;
         ClickHandler clickHandler6 = new ClickHandler(new GameCallback(this, 6));
-        ivSameGender7.setOnClickListener(clickHandler6);
-        ImageView ivQuestion7 = ((ActivityGameBinding) getBinding()).ivQuestion;
+        ivSameGender.setOnClickListener(clickHandler6);
+        ImageView ivQuestion = ((ActivityGameBinding) getBinding()).ivQuestion;
         ClickHandler clickHandler7 = new ClickHandler(new GameCallback(this, 7));
-        ivQuestion7.setOnClickListener(clickHandler7);
-        ImageView ivTask7 = ((ActivityGameBinding) getBinding()).ivTask;
+        ivQuestion.setOnClickListener(clickHandler7);
+        ImageView ivTask = ((ActivityGameBinding) getBinding()).ivTask;
         ClickHandler clickHandler8 = new ClickHandler(new GameCallback(this, 8));
-        ivTask7.setOnClickListener(clickHandler8);
+        ivTask.setOnClickListener(clickHandler8);
         LinearLayout llAdd = ((ActivityGameBinding) getBinding()).llAdd;
         ClickHandler clickHandler9 = new ClickHandler(new GameCallback(this, 9));
         llAdd.setOnClickListener(clickHandler9);
