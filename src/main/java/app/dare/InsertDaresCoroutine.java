@@ -38,14 +38,14 @@ public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.k_2.M(result);
-        DareDao dareDao = this.repository.clientDao;
+        DareDao dareDao = this.repository.dareDao;
         Dare[] dares = this.dares;
         // Works on a copy, so reassigning slots in the caller's array after launch does not change
         // which dares are written.
         Dare[] daresCopy = Arrays.copyOf(dares, dares.length);
         androidx.room.RoomDatabase roomDatabase = dareDao.database;
         roomDatabase.assertNotMainThread();
-        // p() is reached only when every row was written; l() runs in the finally whatever
+        // setTransactionSuccessful() is reached only when every row was written; endTransaction() runs in the finally whatever
         // happens.
         roomDatabase.beginTransaction();
         try {

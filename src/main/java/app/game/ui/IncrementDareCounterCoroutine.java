@@ -8,7 +8,7 @@ import d9.k0_2;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.dare.DareRepository;
-import app.dare.DeleteDaresCoroutine;
+import app.dare.UpdateDaresCoroutine;
 
 /**
  * Increment counter
@@ -49,7 +49,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
         i9.k_2.M(result);
 
         DareRepository database = this.viewModel.database;
-        // A one-element array, because SaveDaresCoroutine takes an array.
+        // A one-element array, because UpdateDaresCoroutine takes an array.
         Dare[] dares = new Dare[1];
         // The counter is raised on the passed object itself, so every holder of that Dare sees the
         // new value even before the save runs.
@@ -60,7 +60,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
         dares[0] = dare;
 
         // Save the dare in a separate coroutine
-        l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new DeleteDaresCoroutine(database, dares, null));
+        l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new UpdateDaresCoroutine(database, dares, null));
 
         return m8.k_2.a;
     }

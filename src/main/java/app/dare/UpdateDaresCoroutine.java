@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that passes the given dares in one batch to a DareDao adapter, all within one
  * transaction bracket.
  */
-public final class DeleteDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final DareRepository repository;
     public final Dare[] dares;
 
-    public DeleteDaresCoroutine(DareRepository dareRepository, Dare[] dares, kotlin.coroutines.Continuation continuation) {
+    public UpdateDaresCoroutine(DareRepository dareRepository, Dare[] dares, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = dareRepository;
         this.dares = dares;
@@ -23,14 +23,14 @@ public final class DeleteDaresCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new DeleteDaresCoroutine(this.repository, this.dares, continuation);
+        return new UpdateDaresCoroutine(this.repository, this.dares, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        DeleteDaresCoroutine deleteDaresCoroutine = (DeleteDaresCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        UpdateDaresCoroutine updateDaresCoroutine = (UpdateDaresCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = m8.k_2.a;
-        deleteDaresCoroutine.invokeSuspend(unit);
+        updateDaresCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,13 +38,13 @@ public final class DeleteDaresCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.k_2.M(result);
-        DareDao dareDao = this.repository.clientDao;
+        DareDao dareDao = this.repository.dareDao;
         Dare[] dares = this.dares;
         // Copy taken so later changes to the caller's array slots do not affect this batch.
         Dare[] daresCopy = Arrays.copyOf(dares, dares.length);
         androidx.room.RoomDatabase roomDatabase = dareDao.database;
         roomDatabase.assertNotMainThread();
-        // If B() throws, p() is skipped, and l() still runs in the finally.
+        // If handleMultiple() throws, setTransactionSuccessful() is skipped, and endTransaction() still runs in the finally.
         roomDatabase.beginTransaction();
         try {
             dareDao.dareUpdateAdapter.handleMultiple(daresCopy);
