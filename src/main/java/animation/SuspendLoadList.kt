@@ -19,7 +19,7 @@ fun loadList(viewModel: EditorViewModel): Job =
 
 fun deleteDare(viewModel: EditorViewModel, dare: Dare): Job =
     viewModel.launch {
-        val dao = viewModel.dareRepository.clientDao
+        val dao = viewModel.dareRepository.dareDao
         dao.database.runInTransaction(Runnable { dao.dareDeleteAdapter.handle(dare) })
         suspendLoadList(viewModel)
     }

@@ -11,10 +11,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class DareRepository {
-    public final DareDao clientDao;
+    public final DareDao dareDao;
 
     public DareRepository(DareDao dareDao) {
-        this.clientDao = dareDao;
+        this.dareDao = dareDao;
     }
 
     public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
@@ -30,54 +30,54 @@ public final class DareRepository {
 
     // The dares the players wrote themselves.
     public final List getAll() {
-        return clientDao.getDaresByType("custom");
+        return dareDao.getDaresByType("custom");
     }
 
     public final List loadUnder18Dares() {
-        return clientDao.getDaresByTypeForDareMode("under_18");
+        return dareDao.getDaresByTypeForDareMode("under_18");
     }
 
     public final List loadUnder18Questions() {
-        return clientDao.getDaresByTypeForQuestionMode("under_18");
+        return dareDao.getDaresByTypeForQuestionMode("under_18");
     }
 
     public final List loadUnder18All() {
-        return clientDao.getDaresByType("under_18");
+        return dareDao.getDaresByType("under_18");
     }
 
     public final List loadLightDares() {
-        return clientDao.getDaresByTypeForDareMode("light");
+        return dareDao.getDaresByTypeForDareMode("light");
     }
 
     public final List loadLightQuestions() {
-        return clientDao.getDaresByTypeForQuestionMode("light");
+        return dareDao.getDaresByTypeForQuestionMode("light");
     }
 
     public final List loadLightAll() {
-        return clientDao.getDaresByType("light");
+        return dareDao.getDaresByType("light");
     }
 
     public final List loadSpicyDares() {
-        return clientDao.getDaresByTypeForDareMode("spicy");
+        return dareDao.getDaresByTypeForDareMode("spicy");
     }
 
     public final List loadSpicyQuestions() {
-        return clientDao.getDaresByTypeForQuestionMode("spicy");
+        return dareDao.getDaresByTypeForQuestionMode("spicy");
     }
 
     public final List loadSpicyAll() {
-        return clientDao.getDaresByType("spicy");
+        return dareDao.getDaresByType("spicy");
     }
 
     public final List loadExtremeDares() {
-        return clientDao.getDaresByTypeForDareMode("extreme");
+        return dareDao.getDaresByTypeForDareMode("extreme");
     }
 
     public final List loadExtremeQuestions() {
-        return clientDao.getDaresByTypeForQuestionMode("extreme");
+        return dareDao.getDaresByTypeForQuestionMode("extreme");
     }
 
     public final List loadExtremeAll() {
-        return clientDao.getDaresByType("extreme");
+        return dareDao.getDaresByType("extreme");
     }
 }

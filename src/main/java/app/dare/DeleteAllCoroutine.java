@@ -33,7 +33,7 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         i9.k_2.M(result);
-        DareDao dareDao = this.repository.clientDao;
+        DareDao dareDao = this.repository.dareDao;
         RoomDatabase roomDatabase = dareDao.database;
         roomDatabase.assertNotMainThread();
         SupportSQLiteStatement statement = dareDao.deleteAllStatement.acquire();

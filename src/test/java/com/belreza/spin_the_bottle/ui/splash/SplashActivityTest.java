@@ -68,7 +68,7 @@ public class SplashActivityTest extends SignedAppTest {
     public void aLaterStartKeepsTheCounterOfAStoredDare() throws Exception {
         launch();
         DareRepository repository = TestSupport.koin(DareRepository.class);
-        DareDao dao = repository.clientDao;
+        DareDao dao = repository.dareDao;
         Dare played = background(() -> (Dare) repository.loadLightDares().get(0));
         played.setCounter(4);
         background(() -> {
