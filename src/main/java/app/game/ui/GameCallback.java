@@ -29,28 +29,28 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
     /**
      * Every action reads and changes this activity.
      */
-    public final GameActivity grabar;
+    public final GameActivity activity;
 
     /**
-     * Fixed at construction and chooses the action. In g, values 0 to 9 take a View, 10 and 11
-     * take a Dare, and any other value takes an Integer count.
+     * Fixed at construction and chooses the action. In invoke, values 0 to 9 take a View, 10 and
+     * 11 take a Dare, and any other value takes an Integer count.
      */
-    public final int perform;
+    public final int action;
 
-    public GameCallback(GameActivity activity, int i) {
+    public GameCallback(GameActivity activity, int action) {
         super(1);
-        this.perform = i;
-        this.grabar = activity;
+        this.action = action;
+        this.activity = activity;
     }
 
     /**
-     * Runs the action chosen by perform. Cases 0 and 1 do the same thing, and every value above 8
+     * Runs the chosen action. Cases 0 and 1 do the same thing, and every value above 8
      * starts GameViewModelCoroutine.
      */
-    public final void doRaceDetect() {
-        int perform = this.perform;
-        GameActivity activity = this.grabar;
-        switch (perform) {
+    public final void performAction() {
+        int action = this.action;
+        GameActivity activity = this.activity;
+        switch (action) {
             case 0:
                 GameActivity.startSpin(activity);
                 return;
@@ -222,7 +222,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 return;
             default: {
                 GameViewModel gameViewModel = activity.getViewModel();
-                // Reached for perform 9 and any value above 8.
+                // Reached for action 9 and any value above 8.
                 l4.a_2.y(gameViewModel, new GameViewModelCoroutine(gameViewModel, null));
                 return;
             }
@@ -232,64 +232,64 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object o) {
         kotlin.Unit unit = m8.k_2.a;
-        GameActivity activity = this.grabar;
-        int perform = this.perform;
-        switch (perform) {
+        GameActivity activity = this.activity;
+        int action = this.action;
+        switch (action) {
             case 0: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 1: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 2: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 3: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 4: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 5: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 6: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 7: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 8: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 9: {
                 View view = (View) o;
-                doRaceDetect();
+                performAction();
                 return unit;
             }
             case 10: {
                 // Cases 10 and 11 both store the dare. The custom-dare branch below reads it from
                 // dare.
                 Dare dare = (Dare) o;
-                switch (perform) {
+                switch (action) {
                     case 10:
                         activity.dare = dare;
                         break;
@@ -301,7 +301,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
             }
             case 11: {
                 Dare dare = (Dare) o;
-                switch (perform) {
+                switch (action) {
                     case 10:
                         activity.dare = dare;
                         break;

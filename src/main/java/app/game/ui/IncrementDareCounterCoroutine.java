@@ -17,7 +17,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
     /**
      * This object is changed in place.
      */
-    public final Dare requestMonsterPriority;
+    public final Dare dare;
     public final GameViewModel viewModel;
 
     /**
@@ -28,17 +28,17 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
     public IncrementDareCounterCoroutine(GameViewModel viewModel, Dare dare, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
-        this.requestMonsterPriority = dare;
+        this.dare = dare;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
-        return new IncrementDareCounterCoroutine(this.viewModel, this.requestMonsterPriority, completion);
+        return new IncrementDareCounterCoroutine(this.viewModel, this.dare, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = m8.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
         Dare[] dares = new Dare[1];
         // The counter is raised on the passed object itself, so every holder of that Dare sees the
         // new value even before the save runs.
-        Dare dare = this.requestMonsterPriority;
+        Dare dare = this.dare;
 
         // присваиваем счетчику значение на 1 больше
         dare.setCounter(dare.getCounter() + 1);

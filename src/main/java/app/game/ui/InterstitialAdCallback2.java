@@ -10,17 +10,17 @@ import game.dialogs.OptionDialog;
  * Callback on interstitial ad
  */
 public final class InterstitialAdCallback2 extends FullScreenContentCallback {
-    public final GameActivity monster;
+    public final GameActivity activity;
 
     public InterstitialAdCallback2(GameActivity activity) {
         super();
-        this.monster = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         // After a failed show, interstitialAd stays null, so later spins skip the ad branch.
-        this.monster.interstitialAd = null;
+        this.activity.interstitialAd = null;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        GameActivity activity = this.monster;
+        GameActivity activity = this.activity;
         // Cleared before loadInterstitialAd, so a shown ad is not reused.
         activity.interstitialAd = null;
         // adsShownCount counts the ads shown. Only at exactly two does the purchase offer
@@ -47,7 +47,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        GameActivity activity = this.monster;
+        GameActivity activity = this.activity;
         activity.getViewModel().getSecondRepo().putBoolean("ads_shown", true);
         // Called per impression, along with the ads_shown flag.
         activity.adsShownCount += 1L;

@@ -15,25 +15,26 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
     /**
      * The picked dare goes to lowestCounterDare, and no custom dares are added.
      */
-    public final List requestType;
-    public final GameViewModel monster;
+    public final List dares;
+    public final GameViewModel viewModel;
 
     public PickLeastPlayedDare(GameViewModel viewModel, List dares, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.requestType = dares;
-        this.monster = viewModel;
+        this.dares = dares;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
-        List dares = this.requestType;
-        return new PickLeastPlayedDare(this.monster, dares, completion);
+        List dares = this.dares;
+        return new PickLeastPlayedDare(this.viewModel, dares, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // a builds a fresh coroutine, and i runs on it directly with the unit value.
-        PickLeastPlayedDare coroutine = (PickLeastPlayedDare) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        // create builds a fresh coroutine, and invokeSuspend runs on it directly with the unit
+        // value.
+        PickLeastPlayedDare coroutine = (PickLeastPlayedDare) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = m8.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +45,7 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
         i9.k_2.M(result);
 
         //Create mutable list of source dares
-        ArrayList candidates = new ArrayList<>((Collection) this.requestType);
+        ArrayList candidates = new ArrayList<>((Collection) this.dares);
 
         //Shuffle to avoid same sequence
         Collections.shuffle(candidates);
@@ -73,7 +74,7 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
         }
 
         Dare dare = (Dare) lowest;
-        this.monster.lowestCounterDare.setValue(dare);
+        this.viewModel.lowestCounterDare.setValue(dare);
         return m8.k_2.a;
     }
 }

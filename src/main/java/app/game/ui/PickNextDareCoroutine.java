@@ -12,12 +12,12 @@ import java.util.List;
  * Pick next dare from lowest counter group
  */
 public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final List loadImage;
-    public final GameViewModel monster;
+    public final List modeDares;
+    public final GameViewModel viewModel;
     /**
-     * Its r list is merged in only when INCLUDE_CUSTOM is true.
+     * Its element list is merged in only when INCLUDE_CUSTOM is true.
      */
-    public final kotlin.jvm.internal.Ref.ObjectRef parseRace7;
+    public final kotlin.jvm.internal.Ref.ObjectRef customDares;
 
     /**
      * @param list the dares of the current mode
@@ -27,21 +27,21 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
      */
     public PickNextDareCoroutine(List list, GameViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef source, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.loadImage = list;
-        this.monster = viewModel;
-        this.parseRace7 = source;
+        this.modeDares = list;
+        this.viewModel = viewModel;
+        this.customDares = source;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
-        GameViewModel viewModel = this.monster;
-        kotlin.jvm.internal.Ref.ObjectRef source = this.parseRace7;
-        return new PickNextDareCoroutine(this.loadImage, viewModel, source, completion);
+        GameViewModel viewModel = this.viewModel;
+        kotlin.jvm.internal.Ref.ObjectRef source = this.customDares;
+        return new PickNextDareCoroutine(this.modeDares, viewModel, source, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PickNextDareCoroutine coroutine = (PickNextDareCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PickNextDareCoroutine coroutine = (PickNextDareCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = m8.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -52,14 +52,14 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
         i9.k_2.M(result);
 
         //Create mutable list of source dares
-        ArrayList candidates = new ArrayList<>((Collection) this.loadImage);
+        ArrayList candidates = new ArrayList<>((Collection) this.modeDares);
 
         //Store view model
-        GameViewModel viewModel = this.monster;
+        GameViewModel viewModel = this.viewModel;
 
         //Custom dares join the pool when enabled
         if (viewModel.getSecondRepo().prefs.getBoolean("INCLUDE_CUSTOM", false)) {
-            candidates.addAll((Collection) this.parseRace7.element);
+            candidates.addAll((Collection) this.customDares.element);
         }
 
         //Shuffle to avoid same sequence

@@ -15,22 +15,22 @@ import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
  * onClick Handler on dialogs
  */
 public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final GameActivity regExp;
+    public final GameActivity activity;
     /**
      * Fixed at construction and chooses the action in runAction.
      */
-    public final int perform;
+    public final int action;
 
-    public SettingsActionHandler(GameActivity bind, int i) {
+    public SettingsActionHandler(GameActivity activity, int action) {
         super(0);
-        this.perform = i;
-        this.regExp = bind;
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void runAction() {
-        int perform = this.perform;
-        GameActivity activity = this.regExp;
-        switch (perform) {
+        int action = this.action;
+        GameActivity activity = this.activity;
+        switch (action) {
             case 0:
                 // APP_CHOICE is written as the negation of getTechSupport.
                 activity.getViewModel().getFirstRepo().putBoolean("APP_CHOICE",
@@ -112,7 +112,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         kotlin.Unit unit = m8.k_2.a;
-        switch (this.perform) {
+        switch (this.action) {
             case 0:
                 runAction();
                 return unit;
