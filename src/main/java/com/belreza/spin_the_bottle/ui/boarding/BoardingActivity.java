@@ -171,7 +171,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
      * counts as no players.
      */
     public static final void openNextScreen(BoardingActivity activity) {
-        Collection members = (Collection) activity.getViewModel().getPlayersRepository().getPlayers().getMembers();
+        Collection members = activity.getViewModel().getPlayersRepository().getPlayers().getMembers();
         final boolean noPlayers;
         if (members != null && !members.isEmpty()) {
             noPlayers = false;

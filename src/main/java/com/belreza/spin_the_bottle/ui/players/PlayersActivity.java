@@ -183,10 +183,10 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         ArrayList placeholders = new ArrayList();
         PlayerModel boy = new PlayerModel();
         boy.setMale(Male.BOY);
-        ((ArrayList) placeholders).add(boy);
+        placeholders.add(boy);
         PlayerModel girl = new PlayerModel();
         girl.setMale(Male.GIRL);
-        ((ArrayList) placeholders).add(girl);
+        placeholders.add(girl);
         this.adapter.items = placeholders;
         this.adapter.a.b();
     }

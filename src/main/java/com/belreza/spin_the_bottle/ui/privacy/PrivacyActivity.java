@@ -76,11 +76,11 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         // Both system bars get colorPrimary. The null checks skip a bar when there is no window.
         Window window = getWindow();
         if (window != null) {
-            window.setNavigationBarColor(ColorCompat.getColorCompat(this, (int) R.color.colorPrimary));
+            window.setNavigationBarColor(ColorCompat.getColorCompat(this, R.color.colorPrimary));
         }
         Window window1 = getWindow();
         if (window1 != null) {
-            window1.setStatusBarColor(ColorCompat.getColorCompat(this, (int) R.color.colorPrimary));
+            window1.setStatusBarColor(ColorCompat.getColorCompat(this, R.color.colorPrimary));
         }
 
         ImageView ivBack = ((PrivacyBinding) getBinding()).ivBack;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MutableLiveData;
@@ -88,9 +87,9 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
                         id = R.id.tvPurchaseDescription;
                         // Title and description must exist in the layout even though the binding
                         // does not keep them.
-                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tvPurchaseDescription) != null) {
+                        if (ViewFinder.findChildViewById(view, R.id.tvPurchaseDescription) != null) {
                             id = R.id.tvPurchaseTitle;
-                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvPurchaseTitle) != null) {
+                            if (ViewFinder.findChildViewById(view, R.id.tvPurchaseTitle) != null) {
                                 return new PurchasesBinding((LinearLayout) view, ivBack, llBuy, tvBuy, tvPrice);
                             }
                         }
@@ -147,14 +146,14 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
             ViewExtensionsKt.hide(tvPrice);
             ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.purchased));
 
-            ((PurchasesBinding) getBinding()).tvBuy.setTypeface(FontCompat.loadFont(this, (int) R.font.bauhaus));
-            ((PurchasesBinding) getBinding()).tvBuy.setTextColor(ColorCompat.getColorCompat(this, (int) R.color.colorPink));
+            getBinding().tvBuy.setTypeface(FontCompat.loadFont(this, R.font.bauhaus));
+            getBinding().tvBuy.setTextColor(ColorCompat.getColorCompat(this, R.color.colorPink));
             // Skips the unpurchased styling below.
             return;
         }
         ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.buy));
-        ((PurchasesBinding) getBinding()).tvBuy.setTypeface(FontCompat.loadFont(this, (int) R.font.bauhaus_bold));
+        getBinding().tvBuy.setTypeface(FontCompat.loadFont(this, R.font.bauhaus_bold));
 
-        ((PurchasesBinding) getBinding()).tvBuy.setTextColor(ColorCompat.getColorCompat(this, (int) R.color.colorWhite));
+        getBinding().tvBuy.setTextColor(ColorCompat.getColorCompat(this, R.color.colorWhite));
     }
 }
