@@ -189,6 +189,5 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         // it.
         activity.startActivity(intent);
         activity.finish();
-        activity.finish();
     }
 }
