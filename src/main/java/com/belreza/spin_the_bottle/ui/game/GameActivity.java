@@ -222,8 +222,8 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             // In the other modes any member can be drawn, the current player included. Gender and
             // id are not checked.
             Players allPlayers = getViewModel().getFirstRepo().getPlayers();
-            int nextInt = RandomBase.defaultInstance.nextInt2(allPlayers.getMembers().size());
-            selectedPartner = allPlayers.getMembers().get(nextInt);
+            int partnerIndex = RandomBase.defaultInstance.nextInt2(allPlayers.getMembers().size());
+            selectedPartner = allPlayers.getMembers().get(partnerIndex);
         }
         partner = selectedPartner;
     }
@@ -291,19 +291,19 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             ViewExtensionsKt.show(flAds);
             // The ads SDK is initialized before the banner request is made.
             MobileAds.initialize(this);
-            BaseAdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.BANNER);
-            mAdView.setAdUnitId(getString(R.string.admob_banner_id));
+            BaseAdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(getString(R.string.admob_banner_id));
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = requestBuilder.build();
-            mAdView.setAdListener(new BannerAdLoader(this, 0));
+            adView.setAdListener(new BannerAdLoader(this, 0));
             // The banner keeps its own size and is centered across the container.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             // The banner of an earlier start is replaced, so banners do not stack up.
             ((ActivityGameBinding) getBinding()).flAds.removeAllViews();
-            ((ActivityGameBinding) getBinding()).flAds.addView(mAdView, layoutParams);
-            mAdView.loadAd(adRequest);
+            ((ActivityGameBinding) getBinding()).flAds.addView(adView, layoutParams);
+            adView.loadAd(adRequest);
         } else {
             FrameLayout flAds = ((ActivityGameBinding) getBinding()).flAds;
             ViewExtensionsKt.hide(flAds);
@@ -478,9 +478,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         int modeIndex = intent.getIntExtra(ModeType.class.getName(), -1);
         // getEnumConstants returns declaration order. Reordering ModeType changes what a given
         // index means, and an index past the end throws.
-        ModeType value = modeIndex != -1 ? ModeType.class.getEnumConstants()[modeIndex] : null;
-        modeType = value;
-        switch (value) {
+        ModeType mode = modeIndex != -1 ? ModeType.class.getEnumConstants()[modeIndex] : null;
+        modeType = mode;
+        switch (mode) {
             // The four dare modes share the title and controls. Only the subtitle differs, and the
             // second switch sets it.
             case DARE_UNDER_18: {

@@ -104,8 +104,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
                     ImageView llInstagram = (ImageView) v_2.g(root, R.id.llInstagram);
                     if (llInstagram != null) {
                         missingId = R.id.llLanguage;
-                        LinearLayout llLang = (LinearLayout) v_2.g(root, R.id.llLanguage);
-                        if (llLang != null) {
+                        LinearLayout llLanguage = (LinearLayout) v_2.g(root, R.id.llLanguage);
+                        if (llLanguage != null) {
                             missingId = R.id.llNotif;
                             LinearLayout llNotif = (LinearLayout) v_2.g(root, R.id.llNotif);
                             if (llNotif != null) {
@@ -113,14 +113,14 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
                                 TextView tvInfo = (TextView) v_2.g(root, R.id.tvInfo);
                                 if (tvInfo != null) {
                                     missingId = R.id.tvLanguage;
-                                    TextView tvLang = (TextView) v_2.g(root, R.id.tvLanguage);
-                                    if (tvLang != null) {
+                                    TextView tvLanguage = (TextView) v_2.g(root, R.id.tvLanguage);
+                                    if (tvLanguage != null) {
                                         missingId = R.id.tvPrivacy;
-                                        TextView tvPriv = (TextView) v_2.g(root, R.id.tvPrivacy);
-                                        if (tvPriv != null) {
+                                        TextView tvPrivacy = (TextView) v_2.g(root, R.id.tvPrivacy);
+                                        if (tvPrivacy != null) {
                                             missingId = R.id.tvPurchases;
-                                            TextView tvPurch = (TextView) v_2.g(root, R.id.tvPurchases);
-                                            if (tvPurch != null) {
+                                            TextView tvPurchases = (TextView) v_2.g(root, R.id.tvPurchases);
+                                            if (tvPurchases != null) {
                                                 missingId = R.id.tvRate;
                                                 TextView tvRate = (TextView) v_2.g(root, R.id.tvRate);
                                                 if (tvRate != null) {
@@ -141,10 +141,10 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
                                                                         (LinearLayout) root,
                                                                         cbNotif, flAds, ivBack,
                                                                         llInstagram,
-                                                                        llLang, llNotif,
-                                                                        tvInfo, tvLang,
-                                                                        tvPriv,
-                                                                        tvPurch, tvRate,
+                                                                        llLanguage, llNotif,
+                                                                        tvInfo, tvLanguage,
+                                                                        tvPrivacy,
+                                                                        tvPurchases, tvRate,
                                                                         tvShare,
                                                                         tvTerms, tvWrite);
                                                             }
@@ -180,8 +180,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // Each view gets its own SettingsClickHandler tag. Tags 0 to 10 are each used exactly once
         // in this method.
         ivBack.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 3)));
-        LinearLayout llLang = ((SettingsBinding) getBinding()).languageLayout;
-        llLang.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 4)));
+        LinearLayout llLanguage = ((SettingsBinding) getBinding()).languageLayout;
+        llLanguage.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 4)));
         LinearLayout llNotif = ((SettingsBinding) getBinding()).notifLayout;
         llNotif.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 5)));
         ((SettingsBinding) getBinding()).notifCheckBox.setOnCheckedChangeListener(
