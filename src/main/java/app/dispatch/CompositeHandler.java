@@ -98,9 +98,9 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     public final int kind;
     public Object target;
 
-    public CompositeHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CompositeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -188,10 +188,10 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     public final boolean perform(View view) {
         ViewPager2 pager = (ViewPager2) view;
         PagerAccessibilityProvider provider = (PagerAccessibilityProvider) this.target;
-        int i = pager.getCurrentItem() + 1;
+        int next = pager.getCurrentItem() + 1;
         ViewPager2 viewPager2 = provider.viewPager;
         if (viewPager2.isUserInputEnabled()) {
-            viewPager2.setCurrentItem(i, true);
+            viewPager2.setCurrentItem(next, true);
         }
         return true;
     }
@@ -382,8 +382,8 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     }
 
     @Override
-    public final void onSuspended(int i) {
-        ((SessionCallbacks) this.target).handleSuspended(i);
+    public final void onSuspended(int cause) {
+        ((SessionCallbacks) this.target).handleSuspended(cause);
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -436,7 +436,7 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     /**
      * The argument is ignored. Each instance gets its own latch with a count of 1.
      */
-    public CompositeHandler(Object obj) {
+    public CompositeHandler(Object ignored) {
         this.kind = 22;
         this.target = new CountDownLatch(1);
     }
