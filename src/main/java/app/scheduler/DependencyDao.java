@@ -190,14 +190,14 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      * the result is completed with null, not an exception.
      */
     @Override
-    public final void b(zzamp zzamp) {
-        String str = (String) this.primary;
-        String obj = zzamp.toString();
+    public final void b(zzamp error) {
+        String url = (String) this.primary;
+        String errorText = error.toString();
         StringBuilder sb = new StringBuilder();
         sb.append("Failed to load URL: ");
-        sb.append(str);
+        sb.append(url);
         sb.append("\n");
-        sb.append(obj);
+        sb.append(errorText);
         AdsLog.logError(sb.toString());
         ((PendingResult) this.secondary).set(null);
     }
@@ -216,16 +216,16 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      * Enabled defaults to true when attribute 14 is absent. recycle runs in finally, so the typed
      * array is released even if a read throws.
      */
-    public final void initFromAttributes(AttributeSet attributeSet, int i) {
+    public final void initFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         Context context = ((EditText) this.primary).getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.ATTRS_I, i, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableIds.ATTRS_I, defStyleAttr, 0);
         boolean enabled = true;
         try {
-            if (obtainStyledAttributes.hasValue(14)) {
-                enabled = obtainStyledAttributes.getBoolean(14, true);
+            if (attributes.hasValue(14)) {
+                enabled = attributes.getBoolean(14, true);
             }
         } finally {
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
         ((OverlayLauncher) ((EditTextHelper) this.secondary).impl).setEnabled(enabled);
     }
@@ -270,14 +270,14 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
     public final int resolveErrorCode(Context context, ApiClient client) {
         AppHelpers.checkNotNull(context);
         AppHelpers.checkNotNull(client);
-        int e = client.getMinVersion();
-        int i = ((SparseIntArray) this.primary).get(e, -1);
+        int minVersion = client.getMinVersion();
+        int i = ((SparseIntArray) this.primary).get(minVersion, -1);
         if (i == -1) {
             i = 0;
             while (true) {
                 if (i < ((SparseIntArray) this.primary).size()) {
                     int keyAt = ((SparseIntArray) this.primary).keyAt(i);
-                    if (keyAt > e && ((SparseIntArray) this.primary).get(keyAt) == 0) {
+                    if (keyAt > minVersion && ((SparseIntArray) this.primary).get(keyAt) == 0) {
                         i = 0;
                         break;
                     }
@@ -288,9 +288,9 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
                 }
             }
             if (i == -1) {
-                i = ((AvailabilityBase) this.secondary).checkAvailability(context, e);
+                i = ((AvailabilityBase) this.secondary).checkAvailability(context, minVersion);
             }
-            ((SparseIntArray) this.primary).put(e, i);
+            ((SparseIntArray) this.primary).put(minVersion, i);
         }
         return i;
     }
@@ -300,8 +300,8 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      * message, and nothing reaches the caller.
      */
     public final void logPurchaseFlow(o1_2 event) {
-        String str2 = "BillingLogger";
-        String str3 = "Unable to log.";
+        String tag = "BillingLogger";
+        String message = "Unable to log.";
         try {
             com.google.android.gms.internal.play_billing.w_2 builder = d2_2.m();
             w1_2 info = (w1_2) this.primary;
@@ -313,7 +313,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             d2_2.q((d2_2) builder.s, event);
             ((BillingLogTransport) this.secondary).send((d2_2) builder.a());
         } catch (Throwable unused) {
-            com.google.android.gms.internal.play_billing.o_2.f(str2, str3);
+            com.google.android.gms.internal.play_billing.o_2.f(tag, message);
         }
     }
 
@@ -321,8 +321,8 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      * Same pattern as logPurchaseFlow, but it carries a request instead of an event.
      */
     public final void logBillingRequest(r1_2 request) {
-        String str2 = "BillingLogger";
-        String str3 = "Unable to log.";
+        String tag = "BillingLogger";
+        String message = "Unable to log.";
 
         try {
             com.google.android.gms.internal.play_billing.w_2 builder = d2_2.m();
@@ -335,7 +335,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             d2_2.l((d2_2) builder.s, request);
             ((BillingLogTransport) this.secondary).send((d2_2) builder.a());
         } catch (Throwable unused) {
-            com.google.android.gms.internal.play_billing.o_2.f(str2, str3);
+            com.google.android.gms.internal.play_billing.o_2.f(tag, message);
         }
     }
 
@@ -366,13 +366,13 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
      * Exactly one slot ends up non-null, matching the descriptor. Any other descriptor, null
      * included, is logged and raises RemoteException.
      */
-    public DependencyDao(IBinder iBinder) throws RemoteException {
-        String interfaceDescriptor = iBinder.getInterfaceDescriptor();
+    public DependencyDao(IBinder binder) throws RemoteException {
+        String interfaceDescriptor = binder.getInterfaceDescriptor();
         if ("android.os.IMessenger".equals(interfaceDescriptor)) {
-            this.primary = new Messenger(iBinder);
+            this.primary = new Messenger(binder);
             this.secondary = null;
         } else if ("com.google.android.gms.iid.IMessengerCompat".equals(interfaceDescriptor)) {
-            this.secondary = new MessengerCompat(iBinder);
+            this.secondary = new MessengerCompat(binder);
             this.primary = null;
         } else {
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(interfaceDescriptor).length() + 28);
@@ -461,23 +461,23 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         }
     }
 
-    public final SecretKeySpec createSecretKey(byte[] bArr) {
+    public final SecretKeySpec createSecretKey(byte[] keyBytes) {
         // A null or empty key gives null, not an exception, so callers must expect null.
-        if (bArr == null || bArr.length <= 0) {
+        if (keyBytes == null || keyBytes.length <= 0) {
             return null;
         }
-        return new SecretKeySpec(bArr, (String) this.primary);
+        return new SecretKeySpec(keyBytes, (String) this.primary);
     }
 
-    public final ArrayList getDependentIds(String str) {
+    public final ArrayList getDependentIds(String prerequisiteId) {
         SqlQuery query = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
 
         // A null id is bound as SQL NULL. Since "= NULL" matches no row in SQL, the result is an
         // empty list.
-        if (str == null) {
+        if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(str, 1);
+            query.bindString(prerequisiteId, 1);
         }
 
         ((Database) this.primary).assertNotSuspended();
@@ -506,16 +506,16 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         }
     }
 
-    public final boolean hasCompletedPrerequisites(String str) {
-        boolean z = true;
+    public final boolean hasCompletedPrerequisites(String workSpecId) {
+        boolean completed = true;
         // Yields true only when no prerequisite of this work has a state other than 2. Two
         // prerequisites with one not in state 2 give a count of 1, so false.
         SqlQuery query = SqlQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
 
-        if (str == null) {
+        if (workSpecId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(str, 1);
+            query.bindString(workSpecId, 1);
         }
 
         ((Database) this.primary).assertNotSuspended();
@@ -523,11 +523,11 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
 
         try {
             if (cursor.moveToFirst()) {
-                z = cursor.getInt(0) == 0 ? false : true;
+                completed = cursor.getInt(0) == 0 ? false : true;
             } else {
-                z = false;
+                completed = false;
             }
-            return z;
+            return completed;
         } finally {
             cursor.close();
             query.release();
@@ -540,7 +540,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         throw new JsonIOException((String) this.primary);
     }
 
-    public final void notifyCallbacks(boolean z, Status status) {
+    public final void notifyCallbacks(boolean failAll, Status status) {
         Map map;
         HashMap hashMap;
         // Both maps are copied under their own locks, so the loops run on snapshots and hold no
@@ -558,7 +558,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         while (it.hasNext()) {
             entry = (Entry) it.next();
 
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+            if (failAll || ((Boolean) entry.getValue()).booleanValue()) {
                 ValueChecks.check(entry.getKey());
                 throw null;
             }
@@ -569,9 +569,9 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         while (it.hasNext()) {
             entry = (Entry) it.next();
 
-            // When z is true every entry is failed. Otherwise only entries whose value is true are
+            // When failAll is true every entry is failed. Otherwise only entries whose value is true are
             // failed.
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+            if (failAll || ((Boolean) entry.getValue()).booleanValue()) {
                 ((TaskCompletionSource) entry.getKey()).setException(new ApiException(status));
             }
         }
