@@ -10,12 +10,12 @@ import app.colors.ColorUtil;
  * Renders shadows.
  */
 public final class ShadowRenderer {
+  public final Paint transparentPaint;
   public final Paint shadowPaint;
-  public final Paint ambientPaint;
 
-  public int shadowAlpha;
-  public int ambientAlpha;
-  public int spotAlpha;
+  public int shadowStartColor;
+  public int shadowMiddleColor;
+  public int shadowEndColor;
 
   public static final float[] shadowStops = {0, 0.5f, 1f};
   /**
@@ -27,11 +27,11 @@ public final class ShadowRenderer {
   public static final int[] ambientColors = new int[4];
 
   public ShadowRenderer() {
+    this.transparentPaint = new Paint();
     this.shadowPaint = new Paint();
-    this.ambientPaint = new Paint();
-    // This runs before shadowPaint is cleared, so ambientPaint ends up with the alpha-68 color.
+    // This runs before transparentPaint is cleared, so shadowPaint ends up with the alpha-68 color.
     this.updateColors(Color.BLACK);
-    this.shadowPaint.setColor(Color.TRANSPARENT);
+    this.transparentPaint.setColor(Color.TRANSPARENT);
     cornerPaint = new Paint(Paint.DITHER_FLAG);
     cornerPaint.setStyle(Paint.Style.FILL);
     // The copy inherits the dither flag and fill style, so cornerPaint must be configured first.
@@ -43,11 +43,11 @@ public final class ShadowRenderer {
   public final Paint cornerPaint;
   public final Paint edgePaint;
 
-  public void updateColors(int colors) {
+  public void updateColors(int color) {
     // The same base color is used at alphas 68, 20 and 0; the last is fully transparent.
-    this.shadowAlpha = ColorUtil.withAlpha(colors, 68);
-    this.ambientAlpha = ColorUtil.withAlpha(colors, 20);
-    this.spotAlpha = ColorUtil.withAlpha(colors, 0);
-    this.ambientPaint.setColor(shadowAlpha);
+    this.shadowStartColor = ColorUtil.withAlpha(color, 68);
+    this.shadowMiddleColor = ColorUtil.withAlpha(color, 20);
+    this.shadowEndColor = ColorUtil.withAlpha(color, 0);
+    this.shadowPaint.setColor(shadowStartColor);
   }
 }
