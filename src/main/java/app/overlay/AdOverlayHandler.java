@@ -32,7 +32,7 @@ public final class AdOverlayHandler extends dn {
 
   @Override
   public final void J0(Bundle bundle) {
-    boolean isFullScreen = false;
+    boolean resumedBefore = false;
     // The window feature must be requested before any content is attached, so this comes before
     // the launch below. After x() has run, it is skipped.
     if ((Boolean) AdsConfigHolder.settings.flags.get(ge.J7)) {
@@ -43,14 +43,14 @@ public final class AdOverlayHandler extends dn {
     // Reads the key that i1() writes. It is true only if back was pressed once before the state
     // was saved.
     if (bundle != null) {
-      isFullScreen = bundle.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
+      resumedBefore = bundle.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
     }
     if (overlayInfo == null) {
       activity.finish();
       return;
     }
     // A recreated overlay whose back press was already consumed closes instead of relaunching.
-    if (isFullScreen) {
+    if (resumedBefore) {
       activity.finish();
       return;
     }
