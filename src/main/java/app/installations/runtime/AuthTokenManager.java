@@ -19,11 +19,11 @@ public final class AuthTokenManager {
      */
     public static final Pattern ID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
 
-    public final GameIntents store;
+    public final GameIntents clock;
     public static AuthTokenManager instance;
 
     /**
-     * Builds the shared store lazily, then the singleton; later calls return the same instance.
+     * Builds the shared clock lazily, then the singleton; later calls return the same instance.
      */
     public static AuthTokenManager getInstance() {
         if (GameIntents.instance == null) {
@@ -37,8 +37,8 @@ public final class AuthTokenManager {
         return instance;
     }
 
-    public AuthTokenManager(GameIntents s){
-        store = s;
+    public AuthTokenManager(GameIntents clock){
+        this.clock = clock;
     }
 
     /**
@@ -54,8 +54,8 @@ public final class AuthTokenManager {
         // 4600 (not below, no refresh); at now=1001 it is 4601, so a refresh is due.
         long expiryEpoch = entry.tokenCreationEpochInSecs + entry.expiresInSecs;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        // Throws NullPointerException when store is null.
-        store.getClass();
+        // Throws NullPointerException when clock is null.
+        clock.getClass();
         long currentEpoch = timeUnit.toSeconds(System.currentTimeMillis()) + EXPIRY_SECONDS;
 
         if (expiryEpoch < currentEpoch) {

@@ -22,10 +22,10 @@ public final class InstallationTask implements Runnable {
      * The argument order is installation, forceRefresh, then mode; mode 0 selects the
      * register-or-refresh path.
      */
-    public InstallationTask(a_2 internal,boolean force,int flag) {
-        mode = flag;
-        installation = internal;
-        forceRefresh = force;
+    public InstallationTask(a_2 installation, boolean forceRefresh, int mode) {
+        this.mode = mode;
+        this.installation = installation;
+        this.forceRefresh = forceRefresh;
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class InstallationTask implements Runnable {
                     // Checked before the process lock is taken, so a failure here leaves no lock
                     // to release.
                     ctx.checkActive();
-                    ProcessLock filelock =
+                    ProcessLock fileLock =
                             ProcessLock.acquire(ctx.context);
 
                     try {
                         current = manager.c.readEntry();
                     } finally {
                         // acquire may return null; the entry is then read under the monitor alone.
-                        if (filelock != null) {
-                            filelock.release();
+                        if (fileLock != null) {
+                            fileLock.release();
                         }
                     }
                 }
