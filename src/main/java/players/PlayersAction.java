@@ -43,7 +43,7 @@ public final class PlayersAction extends Lambda implements Function1 {
                 PlayerModel playerModel = new PlayerModel();
                 // nextInt may be negative, and then an odd value leaves a remainder of -1, not 1.
                 // That still fails the test and picks GIRL, so each sex keeps a half chance.
-                playerModel.setMale(RandomBase.defaultInstance.nextInt2() % 2 == 0 ? Male.BOY : Male.GIRL);
+                playerModel.setMale(RandomBase.defaultInstance.nextInt() % 2 == 0 ? Male.BOY : Male.GIRL);
                 playersAdapter.items.add(playerModel);
                 // The add comes first, so size() - 1 is the index of the row just appended.
                 playersAdapter.notifier.notifyInserted(playersAdapter.items.size() - 1);

@@ -8,18 +8,18 @@ import java.io.Serializable;
  */
 public final class DefaultRandom extends RandomBase implements Serializable {
    @Override
-   public final int nextInt2() {
-      return platformRandom.nextInt2();
+   public final int nextInt() {
+      return platformRandom.nextInt();
    }
 
    @Override
-   public final int nextInt2(int bound) {
-      return platformRandom.nextInt2(bound);
+   public final int nextInt(int bound) {
+      return platformRandom.nextInt(bound);
    }
 
    @Override
-   public final long nextLong2() {
-      return platformRandom.nextLong2();
+   public final long nextLong() {
+      return platformRandom.nextLong();
    }
 
    @Override

@@ -9,18 +9,18 @@ public abstract class JavaRandomBase extends RandomBase {
    public abstract Random getRandom();
 
    @Override
-   public final int nextInt2() {
+   public final int nextInt() {
       return this.getRandom().nextInt();
    }
 
    @Override
-   public final int nextInt2(int bound) {
+   public final int nextInt(int bound) {
       // java.util.Random throws IllegalArgumentException when bound is zero or negative.
       return this.getRandom().nextInt(bound);
    }
 
    @Override
-   public final long nextLong2() {
+   public final long nextLong() {
       return this.getRandom().nextLong();
    }
 }

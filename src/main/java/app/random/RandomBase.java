@@ -11,11 +11,11 @@ public abstract class RandomBase {
     public static final DefaultRandom defaultInstance = new DefaultRandom();
     public static final RandomBase platformRandom;
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
-    public abstract int nextInt2(int bound);
+    public abstract int nextInt(int bound);
 
-    public abstract long nextLong2();
+    public abstract long nextLong();
 
     // Uniform value in [0, 2000); draws whose bucket would overflow are rejected to avoid bias.
     public long nextLongBounded() {
@@ -24,7 +24,7 @@ public abstract class RandomBase {
         do {
             // The unsigned shift clears the sign bit, so value is non-negative and remainder falls
             // in 0..1999.
-            value = nextLong2() >>> 1;
+            value = nextLong() >>> 1;
             remainder = value % 2000L;
         } while (value - remainder + 1999L < 0L);
         return 0L + remainder;

@@ -216,13 +216,13 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             // The random draw is used only when there is more than one candidate. A single
             // candidate is taken directly.
             selectedPartner = filteredPartners.get(filteredPartners.size() > 1
-                    ? RandomBase.defaultInstance.nextInt2(filteredPartners.size())
+                    ? RandomBase.defaultInstance.nextInt(filteredPartners.size())
                     : 0);
         } else {
             // In the other modes any member can be drawn, the current player included. Gender and
             // id are not checked.
             Players allPlayers = getViewModel().getFirstRepo().getPlayers();
-            int partnerIndex = RandomBase.defaultInstance.nextInt2(allPlayers.getMembers().size());
+            int partnerIndex = RandomBase.defaultInstance.nextInt(allPlayers.getMembers().size());
             selectedPartner = allPlayers.getMembers().get(partnerIndex);
         }
         partner = selectedPartner;
