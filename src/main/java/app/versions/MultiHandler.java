@@ -544,7 +544,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
      * Kind 0 measures horizontally, and any other kind measures vertically. Example: right 300,
      * decoration 8, margin 16 gives 324.
      */
-    public int getRightWithMargin(View view)
+    public int getDecoratedEnd(View view)
     {
         int edge;
         int margin;
@@ -570,10 +570,10 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
     }
 
     /**
-     * This is the mirror image of getRightWithMargin. Example: left 40, decoration 8, margin 16
+     * This is the mirror image of getDecoratedEnd. Example: left 40, decoration 8, margin 16
      * gives 16.
      */
-    public int getLeftWithMargin(View view)
+    public int getDecoratedStart(View view)
     {
         int edge;
         int margin;
@@ -600,7 +600,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
      * Kind 0 uses the width minus the right padding, and any other kind uses the height minus the
      * bottom padding. Example: 1080 - 24 = 1056.
      */
-    public int getRemainingSpace()
+    public int getEndAfterPadding()
     {
         int size;
         int padding;
