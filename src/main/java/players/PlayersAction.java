@@ -101,7 +101,7 @@ public final class PlayersAction extends Lambda implements Function1 {
                     // Three boys set it, and so do one boy and one girl. Boy, boy, girl does not.
                     // This path only ever writes true.
                     if (items.size() <= 2 || iterable.isEmpty() || list.isEmpty()) {
-                        playersActivity3.getViewModel().getFirstRepo().putBoolean("SAME_GENDER", true);
+                        playersActivity3.getViewModel().getFirstRepo().setBoolean("SAME_GENDER", true);
                     }
                     PlayersActivity playersActivity4 = this.activity;
                     playersActivity4.startActivity(ModesActivity.Companion.createIntent(playersActivity4));

@@ -80,7 +80,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // A missing preference reads as 0, so the first game always shows the limit
                 // dialog. After that, the dialog reappears only once more than 24 hours have
                 // passed since the stored time.
-                if (currentTimeMillis - model.settings().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L)) {
+                if (currentTimeMillis - model.settings().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L)) {
                     LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.context(), new StartScreenAction(screen, 0), new StartScreenAction(screen, 1), 1);
                     limitPlayersDialog.show();
                     return;

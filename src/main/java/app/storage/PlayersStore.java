@@ -16,8 +16,6 @@ import kotlin.collections.m_2;
 
 public final class PlayersStore {
     public final SharedPreferences prefs;
-    // The same file under the name most callers read.
-    public final SharedPreferences preferences;
 
     public final boolean getAppChoice() {
         // Defaults to true when the key was never stored.
@@ -38,7 +36,6 @@ public final class PlayersStore {
 
     public PlayersStore(SharedPreferences prefs) {
         this.prefs = prefs;
-        this.preferences = prefs;
     }
 
     public final void savePlayers(Players players) {
@@ -69,13 +66,5 @@ public final class PlayersStore {
 
     public final void setBoolean(final String key, final boolean value) {
         this.prefs.edit().putBoolean(key, value).apply();
-    }
-
-    public final void putBoolean(final String key, final boolean value) {
-        setBoolean(key, value);
-    }
-
-    public final boolean getTechSupport() {
-        return getAppChoice();
     }
 }

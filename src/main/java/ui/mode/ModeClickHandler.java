@@ -59,7 +59,7 @@ public final class ModeClickHandler extends Lambda implements Function1 {
                 ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(3);
             }
             default -> {
-                ((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().putBoolean("INCLUDE_CUSTOM", !((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().preferences.getBoolean("INCLUDE_CUSTOM", false));
+                ((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().setBoolean("INCLUDE_CUSTOM", !((ModeViewModel) fragment.viewModel.getValue()).getSecondRepo().prefs.getBoolean("INCLUDE_CUSTOM", false));
                 fragment.updateCustomSwitch();
             }
         }
@@ -74,7 +74,7 @@ public final class ModeClickHandler extends Lambda implements Function1 {
                 ModeType type = (ModeType) p;
                 ModeSelectFragment owner = fragment;
                 // More than a day since the last game: show the dialog before starting.
-                boolean showDialog = System.currentTimeMillis() - ((ModeViewModel) owner.viewModel.getValue()).getFirstRepo().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L);
+                boolean showDialog = System.currentTimeMillis() - ((ModeViewModel) owner.viewModel.getValue()).getFirstRepo().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L);
                 result = unit;
                 if (showDialog) {
                     // ModeAction kind 0 launches the same intent as the else branch below.

@@ -195,7 +195,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         FragmentModeBinding modeBinding = (FragmentModeBinding) binding;
         int icon;
         // A missing key reads as false and shows the close icon.
-        if (((ModeViewModel) viewModel.getValue()).getSecondRepo().preferences.getBoolean("INCLUDE_CUSTOM", false)) {
+        if (((ModeViewModel) viewModel.getValue()).getSecondRepo().prefs.getBoolean("INCLUDE_CUSTOM", false)) {
             icon = R.drawable.ic_check_accent;
         } else {
             icon = R.drawable.ic_kids_close_accent;

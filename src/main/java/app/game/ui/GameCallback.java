@@ -144,7 +144,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 4:
                 // SOUND defaults to true, so the first click with no stored value turns sound off.
-                activity.getViewModel().getFirstRepo().putBoolean("SOUND",
+                activity.getViewModel().getFirstRepo().setBoolean("SOUND",
                         !activity.getViewModel().getFirstRepo().prefs.getBoolean("SOUND", true));
                 activity.updateSoundIcon();
                 // Turning sound off stops audio already playing. Turning it on starts nothing.
@@ -156,17 +156,17 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 }
                 return;
             case 5:
-                // The dialog gets the current getTechSupport value. Handler 0 flips APP_CHOICE.
+                // The dialog gets the current getAppChoice value. Handler 0 flips APP_CHOICE.
                 new OptionDialog(activity,
-                        activity.getViewModel().getFirstRepo().getTechSupport(),
+                        activity.getViewModel().getFirstRepo().getAppChoice(),
                         new SettingsActionHandler(activity, 0),
                         1).show();
                 return;
             case 6: {
                 Dialog dialog;
-                // When getTechSupport is false, a MessageDialog shows instead of the same-gender
+                // When getAppChoice is false, a MessageDialog shows instead of the same-gender
                 // option.
-                if (!activity.getViewModel().getFirstRepo().getTechSupport()) {
+                if (!activity.getViewModel().getFirstRepo().getAppChoice()) {
                     dialog = new MessageDialog(activity, true);
                 } else {
                     // The option needs at least three players with at least one boy and one girl.
@@ -201,10 +201,10 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 // Switching one state off switches the other on, so after either click at least
                 // one of QUESTIONS_STATE and TASK_STATE is on.
                 if (activity.getViewModel().getFirstRepo().prefs.getBoolean("QUESTIONS_STATE", true)) {
-                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", false);
-                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", true);
+                    activity.getViewModel().getFirstRepo().setBoolean("QUESTIONS_STATE", false);
+                    activity.getViewModel().getFirstRepo().setBoolean("TASK_STATE", true);
                 } else {
-                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                    activity.getViewModel().getFirstRepo().setBoolean("QUESTIONS_STATE", true);
                 }
                 // Both states are reread after each change.
                 activity.updateQuestionIcon();
@@ -212,10 +212,10 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 8:
                 if (activity.getViewModel().getFirstRepo().prefs.getBoolean("TASK_STATE", true)) {
-                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", false);
-                    activity.getViewModel().getFirstRepo().putBoolean("QUESTIONS_STATE", true);
+                    activity.getViewModel().getFirstRepo().setBoolean("TASK_STATE", false);
+                    activity.getViewModel().getFirstRepo().setBoolean("QUESTIONS_STATE", true);
                 } else {
-                    activity.getViewModel().getFirstRepo().putBoolean("TASK_STATE", true);
+                    activity.getViewModel().getFirstRepo().setBoolean("TASK_STATE", true);
                 }
                 activity.updateQuestionIcon();
                 activity.updateTaskIcon();

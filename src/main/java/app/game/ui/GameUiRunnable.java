@@ -68,7 +68,7 @@ public final class GameUiRunnable implements Runnable {
                             case CUSTOM:
                                 // Only a stored "language" of "ru" picks the Russian texts. A
                                 // missing value or any other language falls back to English.
-                                if (Intrinsics.areEqual(gameActivity.getViewModel().getSettings().preferences.getString("language", null), "ru")) {
+                                if (Intrinsics.areEqual(gameActivity.getViewModel().getSettings().prefs.getString("language", null), "ru")) {
                                     // partner and dare must both be non-null here, or checkNotNull
                                     // throws. Only BOY selects the boy text; every other Male
                                     // value gets the girl text.

@@ -48,7 +48,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         GameActivity activity = this.activity;
-        activity.getViewModel().getSecondRepo().putBoolean("ads_shown", true);
+        activity.getViewModel().getSecondRepo().setBoolean("ads_shown", true);
         // Called per impression, along with the ads_shown flag.
         activity.adsShownCount += 1L;
     }

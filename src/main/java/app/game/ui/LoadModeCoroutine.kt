@@ -9,10 +9,10 @@ suspend fun loadModeCoroutine(viewModel: GameViewModel, mode: ModeType) {
     // Custom dares are loaded only when INCLUDE_CUSTOM is set. It defaults to false, which gives
     // an empty list.
     val customDares: List<Any?> =
-        if (viewModel.getCustomPreferences().preferences.getBoolean("INCLUDE_CUSTOM", false)) viewModel.database.getAll() else emptyList()
-    val questionsEnabledState = viewModel.getModePreferences().preferences.getBoolean("QUESTIONS_STATE", true)
+        if (viewModel.getCustomPreferences().prefs.getBoolean("INCLUDE_CUSTOM", false)) viewModel.database.getAll() else emptyList()
+    val questionsEnabledState = viewModel.getModePreferences().prefs.getBoolean("QUESTIONS_STATE", true)
 
-    val tasksEnabledState = viewModel.getModePreferences().preferences.getBoolean("TASK_STATE", true)
+    val tasksEnabledState = viewModel.getModePreferences().prefs.getBoolean("TASK_STATE", true)
     // With only tasks enabled, the mode's dares load, and with only questions enabled, its
     // questions load. With both or neither enabled, the combined lists load. Both flags default to
     // true.

@@ -32,13 +32,13 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
         GameActivity activity = this.activity;
         switch (action) {
             case 0:
-                // APP_CHOICE is written as the negation of getTechSupport.
-                activity.getViewModel().getFirstRepo().putBoolean("APP_CHOICE",
-                        !activity.getViewModel().getFirstRepo().getTechSupport());
-                // Whenever getTechSupport reads false after the write, SAME_GENDER goes back to
+                // APP_CHOICE is written as the negation of getAppChoice.
+                activity.getViewModel().getFirstRepo().setBoolean("APP_CHOICE",
+                        !activity.getViewModel().getFirstRepo().getAppChoice());
+                // Whenever getAppChoice reads false after the write, SAME_GENDER goes back to
                 // true.
-                if (!activity.getViewModel().getFirstRepo().getTechSupport()) {
-                    activity.getViewModel().getFirstRepo().putBoolean("SAME_GENDER", true);
+                if (!activity.getViewModel().getFirstRepo().getAppChoice()) {
+                    activity.getViewModel().getFirstRepo().setBoolean("SAME_GENDER", true);
                     activity.updateGenderIcon();
                 }
                 activity.updateTapIcon();
@@ -46,7 +46,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
             case 1:
                 // SAME_GENDER defaults to true, so the first flip with no stored value turns it
                 // off.
-                activity.getViewModel().getFirstRepo().putBoolean("SAME_GENDER",
+                activity.getViewModel().getFirstRepo().setBoolean("SAME_GENDER",
                         !activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true));
                 activity.updateGenderIcon();
                 return;
@@ -61,7 +61,7 @@ public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 5:
                 // WAS_RATED is stored before i9.k_2.v runs.
-                activity.getViewModel().getFirstRepo().putBoolean("WAS_RATED", true);
+                activity.getViewModel().getFirstRepo().setBoolean("WAS_RATED", true);
                 i9.k_2.v(activity);
                 return;
             case 6:

@@ -70,7 +70,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
             default:
                 CustomModeFragment custom2 = fragment;
                 // More than 24 hours since the last game: ask before starting
-                if (System.currentTimeMillis() - ((CustomModeViewModel) custom2.viewModelLazy.getValue()).getFirstRepo().preferences.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24)) {
+                if (System.currentTimeMillis() - ((CustomModeViewModel) custom2.viewModelLazy.getValue()).getFirstRepo().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24)) {
                     // A missing TIME_FROM_LAST_GAME reads as 0, so this path is also taken when it
                     // was never written. The buttons map to PlayersAction 0 (start) and 1 (players
                     // screen).
