@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.storage.FlagPreferences;
 import app.ui.BaseActivity;
-import app.ui2.PurchaseListener;
+import app.purchases.PurchaseListener;
 
 import app.scheduler.f_2;
 import c2.l_2;

@@ -3,7 +3,7 @@ package app.billing;
 import android.text.TextUtils;
 
 import app.storage.FlagPreferences;
-import app.ui2.PurchaseListener;
+import app.purchases.PurchaseListener;
 
 import strings.f_2;
 

@@ -9,8 +9,8 @@ import app.modes.nav.ModesStore
 import app.network.InternetManager
 import app.storage.FlagPreferences
 import app.storage.PlayersStore
+import app.onboarding.BoardingViewModel
 import app.ui.settings.SettingsViewModelProvider
-import app.ui2.AppInitializer
 import audio.AudioPlayer
 import com.belreza.spin_the_bottle.repo.db.AppDatabase
 import loading.SplashViewModel
@@ -35,7 +35,7 @@ class AppModules private constructor(private val kind: Int) : (Any?) -> Unit {
             0 -> (arg as Module).run {
                 viewModel { ModuleDefinitions.modeViewModelFactory.invoke(this, it) as ModeViewModel }
                 viewModel { ModuleDefinitions.customModeViewModelFactory.invoke(this, it) as CustomModeViewModel }
-                viewModel { ModuleDefinitions.appInitializerFactory.invoke(this, it) as AppInitializer }
+                viewModel { ModuleDefinitions.boardingViewModelFactory.invoke(this, it) as BoardingViewModel }
                 viewModel { ModuleDefinitions.splashViewModelFactory.invoke(this, it) as SplashViewModel }
                 viewModel { ModuleDefinitions.modesStoreFactory.invoke(this, it) as ModesStore }
                 viewModel { ModuleDefinitions.settingsViewModelFactory.invoke(this, it) as SettingsViewModelProvider }

@@ -73,7 +73,7 @@ import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 import app.ui.settings.SettingsViewModelProvider;
 import app.game.ui2.CustomModeViewModel;
-import app.ui2.AppInitializer;
+import app.onboarding.BoardingViewModel;
 import app.modes.nav.ModesStore;
 import loading.SplashViewModel;
 import purchase.PurchaseViewModel;
@@ -91,7 +91,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
      */
     public static final ModuleDefinitions modeViewModelFactory = new ModuleDefinitions(0);
     public static final ModuleDefinitions customModeViewModelFactory = new ModuleDefinitions(1);
-    public static final ModuleDefinitions appInitializerFactory = new ModuleDefinitions(2);
+    public static final ModuleDefinitions boardingViewModelFactory = new ModuleDefinitions(2);
     public static final ModuleDefinitions splashViewModelFactory = new ModuleDefinitions(3);
     public static final ModuleDefinitions modesStoreFactory = new ModuleDefinitions(4);
     public static final ModuleDefinitions settingsViewModelFactory = new ModuleDefinitions(5);
@@ -180,7 +180,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(parameters, "it");
-                return new AppInitializer();
+                return new BoardingViewModel();
             case 3:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;

@@ -21,11 +21,11 @@ import app.onboarding.BoardingPage;
 
 import app.ui.BaseActivity;
 
-import app.ui2.AppInitializer;
-import app.ui2.BoardingTask;
-import app.ui2.DependencyProvider;
-import app.ui2.PurchaseListener;
-import app.ui2.ViewModelResolver;
+import app.onboarding.BoardingViewModel;
+import app.onboarding.BoardingTask;
+import app.ui.DependencyProvider;
+import app.purchases.PurchaseListener;
+import app.ui.ViewModelResolver;
 
 import app.scheduler.f_2;
 
@@ -66,8 +66,8 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         this.pageChangeCallback = new PageChangeCallback(2, this);
     }
 
-    public final AppInitializer getViewModel() {
-        return (AppInitializer) this.viewModelLazy.getValue();
+    public final BoardingViewModel getViewModel() {
+        return (BoardingViewModel) this.viewModelLazy.getValue();
     }
 
     @Override

@@ -16,8 +16,8 @@ import animation.EditorViewModel;
 import animation.SuspendLoadListKt;
 
 import app.ui.BaseActivity;
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.data.db.Dare;

@@ -17,8 +17,8 @@ import app.modes.nav.ModeSelectAction;
 import app.modes.nav.ModesStore;
 import app.storage.FlagPreferences;
 import app.ui.BaseActivity;
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 import app.versions.MultiHandler;
 
 import com.belreza.spin_the_bottle.R;

@@ -27,8 +27,8 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
 import app.scheduler.AppHelpers;
 
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 
 import android.content.Context;
 import android.content.Intent;

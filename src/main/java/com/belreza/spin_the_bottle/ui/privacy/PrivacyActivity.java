@@ -23,8 +23,8 @@ import extensions.ViewExtensionsKt;
 
 import app.scheduler.AppHelpers;
 
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

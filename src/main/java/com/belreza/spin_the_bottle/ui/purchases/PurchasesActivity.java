@@ -26,9 +26,9 @@ import fonts.FontCompat;
 
 import app.scheduler.AppHelpers;
 
-import app.ui2.DependencyProvider;
-import app.ui2.PurchaseListener;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.purchases.PurchaseListener;
+import app.ui.ViewModelResolver;
 
 import intents.CrashSession;
 

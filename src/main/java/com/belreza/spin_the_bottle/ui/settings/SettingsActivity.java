@@ -30,8 +30,8 @@ import app.ui.settings.SettingsViewModelProvider;
 
 import listeners.CheckedChangeListener;
 
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 
 import app.game.ui.BannerAdLoader;
 

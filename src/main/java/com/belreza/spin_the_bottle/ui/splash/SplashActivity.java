@@ -31,8 +31,8 @@ import t4.v_2;
 
 import app.scheduler.f_2;
 
-import app.ui2.DependencyProvider;
-import app.ui2.ViewModelResolver;
+import app.ui.DependencyProvider;
+import app.ui.ViewModelResolver;
 
 import app.billing.BillingManager;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.purchases;
 
 import android.app.Activity;
 
@@ -8,7 +8,6 @@ import com.belreza.spin_the_bottle.ui.boarding.BoardingTransition;
 import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
 
 import app.billing.BillingCallback;
-import app.purchases.PurchasesAction;
 import app.ui.BaseActivity;
 
 /**

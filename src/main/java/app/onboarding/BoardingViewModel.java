@@ -1,4 +1,4 @@
-package app.ui2;
+package app.onboarding;
 
 import androidx.lifecycle.MutableLiveData;
 import app.storage.FlagPreferences;
@@ -8,9 +8,9 @@ import app.ui.BaseViewModel;
 /**
  * A view model with no fields of its own, resolved by type 0.
  */
-public final class AppInitializer extends BaseViewModel {
+public final class BoardingViewModel extends BaseViewModel {
 
-    public AppInitializer() {
+    public BoardingViewModel() {
         new MutableLiveData();
     }
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.p0_2;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.onboarding;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -11,13 +11,14 @@ import app.lambda.ClassRefs;
 import kotlin.jvm.internal.Lambda;
 import app.modes.nav.ModesStore;
 import app.network.InternetManager;
+import app.onboarding.BoardingViewModel;
 import players.PlayersViewModel;
 import purchase.PurchaseViewModel;
 import loading.SplashViewModel;
 import app.ui.settings.SettingsViewModelProvider;
 
 /**
- * Type selects the view model class: 0 AppInitializer, 1 ModesStore, 2 GameViewModel, 3
+ * Type selects the view model class: 0 BoardingViewModel, 1 ModesStore, 2 GameViewModel, 3
  * EditorViewModel, 4 PlayersViewModel, 5 InternetManager, 6 PurchaseViewModel, 7
  * SettingsViewModelProvider. Any other value selects SplashViewModel.
  */
@@ -31,7 +32,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         switch (this.type) {
             // Every case passes the same owner and parameters and differs only in the class
             // reference.
-            case 0: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(AppInitializer.class), null);
+            case 0: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(BoardingViewModel.class), null);
             case 1: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ModesStore.class), null);
             case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
             case 3: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(EditorViewModel.class), null);
