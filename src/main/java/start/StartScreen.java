@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.game.ui2.ActivityProvider;
-import app.game.ui2.ViewModelLazyProvider;
+import app.ui.FragmentOwnerProvider;
+import app.ui.ViewModelLazyProvider;
 import app.scheduler.AppHelpers;
 import app.ui.BaseFragment;
 
@@ -30,7 +30,7 @@ public final class StartScreen extends BaseFragment<StartScreenModel, FragmentKi
     public final Lazy model;
 
     public StartScreen() {
-        this.model = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new ActivityProvider(2, this), 2));
+        this.model = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentOwnerProvider(2, this), 2));
     }
 
     @Override

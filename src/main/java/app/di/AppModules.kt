@@ -4,7 +4,7 @@ import animation.EditorViewModel
 import app.dare.DareDao
 import app.dare.DareRepository
 import app.game.ui.GameViewModel
-import app.game.ui2.CustomModeViewModel
+import app.modes.custom.CustomModeViewModel
 import app.modes.nav.ModesStore
 import app.network.InternetManager
 import app.storage.FlagPreferences

@@ -72,7 +72,7 @@ import app.versions.MultiHandler;
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 import app.ui.settings.SettingsViewModelProvider;
-import app.game.ui2.CustomModeViewModel;
+import app.modes.custom.CustomModeViewModel;
 import app.onboarding.BoardingViewModel;
 import app.modes.nav.ModesStore;
 import loading.SplashViewModel;

@@ -62,7 +62,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     /**
      * The provider is kept only as a Function0 and forwarded to every resolution.
      */
-    public ViewModelResolver(ComponentActivity owner, DependencyProvider parameters, int type) {
+    public ViewModelResolver(ComponentActivity owner, ActivityOwnerProvider parameters, int type) {
         super(0);
         this.type = type;
         this.owner = owner;

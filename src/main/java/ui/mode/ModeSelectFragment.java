@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.ModeAdapter;
 
-import app.game.ui2.ActivityProvider;
-import app.game.ui2.ViewModelLazyProvider;
+import app.ui.FragmentOwnerProvider;
+import app.ui.ViewModelLazyProvider;
 import app.scheduler.AppHelpers;
 import app.ui.BaseFragment;
 
@@ -212,7 +212,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     }
 
     public ModeSelectFragment() {
-        ActivityProvider ownerProvider = new ActivityProvider(1, this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(1, this);
         // NONE means the lazy is not synchronized, so viewModel must only be read from one thread.
         this.viewModel = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, ownerProvider, 1));
         // Index 0: a mode chosen from a pager page.

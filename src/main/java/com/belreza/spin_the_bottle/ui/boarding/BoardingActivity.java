@@ -23,7 +23,7 @@ import app.ui.BaseActivity;
 
 import app.onboarding.BoardingViewModel;
 import app.onboarding.BoardingTask;
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.purchases.PurchaseListener;
 import app.ui.ViewModelResolver;
 
@@ -56,7 +56,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
 
     public BoardingActivity() {
         super();
-        DependencyProvider provider = new DependencyProvider(this, 0);
+        ActivityOwnerProvider provider = new ActivityOwnerProvider(this, 0);
         // Resolved lazily with LazyThreadSafetyMode.NONE, which has no synchronization, so the
         // view model should be read from one thread only.
         this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, 0));

@@ -16,7 +16,7 @@ import animation.EditorViewModel;
 import animation.SuspendLoadListKt;
 
 import app.ui.BaseActivity;
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 
 import com.belreza.spin_the_bottle.R;
@@ -50,7 +50,7 @@ public final class EditorActivity extends BaseActivity<EditorBinding> {
 
     public EditorActivity() {
         super();
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 3), 3));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 3), 3));
         // A tap on a row deletes that dare.
         this.adapter = new DareAdapter(dare -> {
             SuspendLoadListKt.deleteDare(getViewModel(), (Dare) dare);

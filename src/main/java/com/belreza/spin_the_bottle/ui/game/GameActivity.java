@@ -34,7 +34,7 @@ import app.scheduler.AppHelpers;
 import app.storage.PlayersStore;
 import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 import binding.ActivityGameBinding;
 import coroutines.CoroutineExtensionsKt;
@@ -111,7 +111,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final GameUiRunnable resetTask;
 
     public GameActivity() {
-        DependencyProvider dependencyProvider = new DependencyProvider(this, 2);
+        ActivityOwnerProvider dependencyProvider = new ActivityOwnerProvider(this, 2);
         // The view model is resolved on the first getViewModel call, not in the constructor. NONE
         // skips locking, so it must only be read from one thread, the main thread here.
         viewModelLazy = AppHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, dependencyProvider, 2));

@@ -17,7 +17,7 @@ import app.modes.nav.ModeSelectAction;
 import app.modes.nav.ModesStore;
 import app.storage.FlagPreferences;
 import app.ui.BaseActivity;
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 import app.versions.MultiHandler;
 
@@ -48,7 +48,7 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
 
     public ModesActivity() {
         super();
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 1), 1));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 1), 1));
         this.pagesAdapter = new ModesPagerAdapter(this);
     }
 

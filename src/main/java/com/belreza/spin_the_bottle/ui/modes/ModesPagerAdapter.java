@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.game.ui2.CustomModeFragment;
+import app.modes.custom.CustomModeFragment;
 
 import start.StartScreen;
 

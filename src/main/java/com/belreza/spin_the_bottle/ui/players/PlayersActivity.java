@@ -27,7 +27,7 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
 import app.scheduler.AppHelpers;
 
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
      */
     public final Lazy viewModelDelegate = AppHelpers.createLazy(
             LazyThreadSafetyMode.NONE,
-            new ViewModelResolver(this, new DependencyProvider(this, 4), 4)
+            new ViewModelResolver(this, new ActivityOwnerProvider(this, 4), 4)
     );
 
     public final PlayersAdapter adapter = new PlayersAdapter();

@@ -23,7 +23,7 @@ import extensions.ViewExtensionsKt;
 
 import app.scheduler.AppHelpers;
 
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 
 import java.io.ByteArrayOutputStream;
@@ -49,7 +49,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
     }
 
     public PrivacyActivity() {
-        DependencyProvider dependencyProvider = new DependencyProvider(this, 5);
+        ActivityOwnerProvider dependencyProvider = new ActivityOwnerProvider(this, 5);
         // The view model delegate is created but not kept
         AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, dependencyProvider, 5));
     }

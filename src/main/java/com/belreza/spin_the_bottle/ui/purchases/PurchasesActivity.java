@@ -26,7 +26,7 @@ import fonts.FontCompat;
 
 import app.scheduler.AppHelpers;
 
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.purchases.PurchaseListener;
 import app.ui.ViewModelResolver;
 
@@ -58,7 +58,7 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
      */
     public final Lazy viewModelDelegate = AppHelpers.createLazy(
             LazyThreadSafetyMode.NONE,
-            new ViewModelResolver(this, new DependencyProvider(this, 6), 6)
+            new ViewModelResolver(this, new ActivityOwnerProvider(this, 6), 6)
     );
     /**
      * Null until setupUi runs.

@@ -30,7 +30,7 @@ import app.ui.settings.SettingsViewModelProvider;
 
 import listeners.CheckedChangeListener;
 
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 
 import app.game.ui.BannerAdLoader;
@@ -65,7 +65,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         super();
         // LazyThreadSafetyMode.NONE does no locking, so getViewModel must be called from a single
         // thread. Lifecycle callbacks all run on the main thread.
-        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 7), 7));
+        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 7), 7));
         ActivityResultContracts.RequestPermission activityResultContract = new ActivityResultContracts.RequestPermission();
         IgnoredResultCallback resultCallback = new IgnoredResultCallback(2);
         // Registering with this activity as lifecycle owner must happen before it reaches STARTED,

@@ -31,7 +31,7 @@ import t4.v_2;
 
 import app.scheduler.f_2;
 
-import app.ui.DependencyProvider;
+import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
 
 import app.billing.BillingManager;
@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         super();
         // As in the settings screen, NONE means no locking, so the view model must be read from a
         // single thread.
-        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new DependencyProvider(this, 8), 8));
+        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 8), 8));
     }
 
     @Override

@@ -1,10 +1,11 @@
-package app.game.ui2;
+package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.modes.custom.CustomModeViewModel;
 import lifecycle.CoroutineFactory;
 import ui.mode.ModeViewModel;
 import start.StartScreenModel;
@@ -22,7 +23,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     /**
      * Arguments are fragment, owner provider, then the index that selects the view model class.
      */
-    public ViewModelLazyProvider(Fragment fragment,ActivityProvider provider,int i) {
+    public ViewModelLazyProvider(Fragment fragment,FragmentOwnerProvider provider,int i) {
         super(0);
         index = i;
         owner = fragment;

@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.scheduler.AppHelpers;
 import app.ui.BaseFragment;
+import app.ui.FragmentOwnerProvider;
+import app.ui.ViewModelLazyProvider;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,10 +35,10 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
     public final Lazy viewModelLazy;
 
     public CustomModeFragment() {
-        Function0 ownerProvider = (Function0) new ActivityProvider(0, this);
+        Function0 ownerProvider = (Function0) new FragmentOwnerProvider(0, this);
         // LazyThreadSafetyMode.NONE does no locking, so the value must only be initialised from a
         // single thread.
-        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyProvider(this, (ActivityProvider) ownerProvider, 0));
+        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyProvider(this, (FragmentOwnerProvider) ownerProvider, 0));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import android.view.View;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
                 if (!editor) {
                     custom.M(GameIntents.create(custom.I(), ModeType.CUSTOM));
                 } else {
-                    new OptionDialog(fragment.I(), new PlayersAction(fragment, 2), 3).show();
+                    new OptionDialog(fragment.I(), new CustomDialogAction(fragment, 2), 3).show();
                 }
                 return result;
         }
@@ -72,12 +72,12 @@ public final class CustomModeAction extends Lambda implements Function1 {
                 // More than 24 hours since the last game: ask before starting
                 if (System.currentTimeMillis() - ((CustomModeViewModel) custom2.viewModelLazy.getValue()).getFirstRepo().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24)) {
                     // A missing TIME_FROM_LAST_GAME reads as 0, so this path is also taken when it
-                    // was never written. The buttons map to PlayersAction 0 (start) and 1 (players
+                    // was never written. The buttons map to CustomDialogAction 0 (start) and 1 (players
                     // screen).
-                    new LimitPlayersDialog(custom2.I(), new PlayersAction(fragment, 0), new PlayersAction(fragment, 1), 1).show();
+                    new LimitPlayersDialog(custom2.I(), new CustomDialogAction(fragment, 0), new CustomDialogAction(fragment, 1), 1).show();
                 } else {
                     // Within 24 hours the game starts directly, with the same coroutine
-                    // PlayersAction 0 launches.
+                    // CustomDialogAction 0 launches.
                     CustomModeViewModel viewModel = (CustomModeViewModel) custom2.viewModelLazy.getValue();
                     viewModel.getClass();
                     CoroutineExtensionsKt.launch(viewModel, new StartGameCoroutine(viewModel, (Continuation) null));

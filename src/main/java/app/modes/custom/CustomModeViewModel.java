@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import androidx.lifecycle.MutableLiveData;
 import app.dare.DareRepository;
@@ -12,7 +12,7 @@ public final class CustomModeViewModel extends BaseViewModel {
 
     public final DareRepository database;
     /**
-     * Holds true when the player list is empty, as posted by PlayersSyncCoroutine.
+     * Holds true when the player list is empty, as posted by PostNoCustomDaresCoroutine.
      */
     public final MutableLiveData liveData;
 

@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Posts whether the given player list is empty to the view model.
  */
-public final class PlayersSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PostNoCustomDaresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List players;
     public final CustomModeViewModel viewModel;
 
 
-    public PlayersSyncCoroutine(List list,CustomModeViewModel customModeViewModel, Continuation continuation) {
+    public PostNoCustomDaresCoroutine(List list,CustomModeViewModel customModeViewModel, Continuation continuation) {
         super(2, continuation);
         players = list;
         viewModel = customModeViewModel;
@@ -41,12 +41,12 @@ public final class PlayersSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new PlayersSyncCoroutine(players, viewModel, continuation);
+        return new PostNoCustomDaresCoroutine(players, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         // Builds a fresh instance on each call and runs it immediately with Unit.
-        return ((PlayersSyncCoroutine) (create((CoroutineScope) o, (Continuation) o2))).invokeSuspend(Unit.INSTANCE);
+        return ((PostNoCustomDaresCoroutine) (create((CoroutineScope) o, (Continuation) o2))).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.ui;
 
 import androidx.fragment.app.p0_2;
 import androidx.fragment.app.Fragment;
@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 /**
  * Supplies the owner handle of the host fragment
  */
-public final class ActivityProvider extends Lambda implements Function0 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
     /**
      * The index doesn't change the result: every branch calls p0_2.f with the host as both
@@ -19,7 +19,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment host;
 
 
-    public ActivityProvider(int index,Fragment fragment) {
+    public FragmentOwnerProvider(int index,Fragment fragment) {
         super(0);
         this.index = index;
         host = fragment;

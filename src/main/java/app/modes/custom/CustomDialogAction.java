@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import kotlin.Unit;
 import com.belreza.spin_the_bottle.ui.editor.EditorActivity;
@@ -11,7 +11,7 @@ import coroutines.CoroutineExtensionsKt;
 /**
  * Dialog callbacks: start the game, open the players screen or open the editor
  */
-public final class PlayersAction extends Lambda implements Function0 {
+public final class CustomDialogAction extends Lambda implements Function0 {
 
     /**
      * 0 starts the game, 1 opens the players screen with true, and any other value opens the
@@ -21,7 +21,7 @@ public final class PlayersAction extends Lambda implements Function0 {
     public final CustomModeFragment fragment;
 
 
-    public PlayersAction(CustomModeFragment custom,int action) {
+    public CustomDialogAction(CustomModeFragment custom,int action) {
         super(0);
         index = action;
         fragment = custom;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class DependencyProvider extends Lambda implements Function0 {
+public final class ActivityOwnerProvider extends Lambda implements Function0 {
 
     public final int type;
     public final ComponentActivity owner;
@@ -75,7 +75,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
         }
     }
 
-    public DependencyProvider(ComponentActivity owner, int type) {
+    public ActivityOwnerProvider(ComponentActivity owner, int type) {
         super(0);
         this.type = type;
         this.owner = owner;

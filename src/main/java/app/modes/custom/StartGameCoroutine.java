@@ -1,4 +1,4 @@
-package app.game.ui2;
+package app.modes.custom;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Play on the custom page: loads the custom dares (on the view model's IO context), then posts on
- * the main thread, through PlayersSyncCoroutine, whether there are none.
+ * the main thread, through PostNoCustomDaresCoroutine, whether there are none.
  */
 public final class StartGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomModeViewModel viewModel;
@@ -43,7 +43,7 @@ public final class StartGameCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 List customDares = viewModel.database.getAll();
                 label = 1;
-                if (BuildersKt.withContext(Dispatchers.getMain(), new PlayersSyncCoroutine(customDares, viewModel, null), this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getMain(), new PostNoCustomDaresCoroutine(customDares, viewModel, null), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
