@@ -19,7 +19,7 @@ import intents.GameIntents;
 public final class CustomModeAction extends Lambda implements Function1 {
 
     /**
-     * 0 handles the edit click, 1 the play click, and any other value observes the empty-players
+     * 0 handles the edit click, 1 the play click, and any other value observes the empty-dares
      * flag.
      */
     public final int index;
@@ -47,11 +47,11 @@ public final class CustomModeAction extends Lambda implements Function1 {
                 performAction();
                 return result;
             default:
-                // True means the player list is empty; it offers the option dialog, whose action
+                // True means the custom dare list is empty; it offers the option dialog, whose action
                 // opens the editor. Unboxing a null value throws.
-                boolean editor = ((Boolean) arg).booleanValue();
+                boolean noCustomDares = ((Boolean) arg).booleanValue();
                 CustomModeFragment custom = fragment;
-                if (!editor) {
+                if (!noCustomDares) {
                     custom.M(GameIntents.create(custom.I(), ModeType.CUSTOM));
                 } else {
                     new OptionDialog(fragment.I(), new CustomDialogAction(fragment, 2), 3).show();

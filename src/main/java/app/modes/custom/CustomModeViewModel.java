@@ -6,13 +6,13 @@ import app.ui.BaseViewModel;
 import kotlin.collections.m_2;
 
 /**
- * Holds the repository and whether the player list is empty
+ * Holds the repository and whether the custom dare list is empty
  */
 public final class CustomModeViewModel extends BaseViewModel {
 
     public final DareRepository database;
     /**
-     * Holds true when the player list is empty, as posted by PostNoCustomDaresCoroutine.
+     * Holds true when the custom dare list is empty, as posted by PostNoCustomDaresCoroutine.
      */
     public final MutableLiveData liveData;
 

@@ -12,17 +12,17 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Posts whether the given player list is empty to the view model.
+ * Posts whether the given dare list is empty to the view model.
  */
 public final class PostNoCustomDaresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final List players;
+    public final List customDares;
     public final CustomModeViewModel viewModel;
 
 
     public PostNoCustomDaresCoroutine(List list,CustomModeViewModel customModeViewModel, Continuation continuation) {
         super(2, continuation);
-        players = list;
+        customDares = list;
         viewModel = customModeViewModel;
     }
 
@@ -33,15 +33,15 @@ public final class PostNoCustomDaresCoroutine extends SuspendLambda implements F
         // Rethrows if the resumed value carries a failure, before any work is done.
         ResultKt.throwOnFailure(o);
         // A null list throws NullPointerException here; the posted value is true when the copy
-        // holds no players.
-        Collection arraylist = new ArrayList(players);
+        // holds no dares.
+        Collection arraylist = new ArrayList(customDares);
         viewModel.liveData.setValue(arraylist.isEmpty());
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new PostNoCustomDaresCoroutine(players, viewModel, continuation);
+        return new PostNoCustomDaresCoroutine(customDares, viewModel, continuation);
     }
 
     @Override
