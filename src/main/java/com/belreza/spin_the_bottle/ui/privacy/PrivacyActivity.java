@@ -128,8 +128,8 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
                     break;
                 }
             } while (true);
-        } catch (IOException iOException) {
-            iOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         String text = stream.toString();
         m_2.f(text, "stream.toString()");
