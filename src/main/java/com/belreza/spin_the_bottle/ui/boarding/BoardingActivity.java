@@ -124,29 +124,29 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
             l4.a_2.z(updates, this, new BoardingTask(this, 3));
         }
 
-        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        ViewPager2 pager = ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding;
+        this.getBinding().vpOnBoarding.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        ViewPager2 pager = this.getBinding().vpOnBoarding;
         BoardingAdapter adapter = this.boardingAdapter;
         pager.setAdapter(adapter);
         // Array order is the order in which the pages are shown.
         BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_4)};
         adapter.pages = f_2.d(pages);
         adapter.a.b();
-        CircleIndicator3 indicator = ((ActivityBoardingBinding) this.getBinding()).indicator;
-        pager = ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding;
+        CircleIndicator3 indicator = this.getBinding().indicator;
+        pager = this.getBinding().vpOnBoarding;
         // The indicator is bound after the pages are set, so it can read their count.
         indicator.setViewPager(pager);
-        View button = ((ActivityBoardingBinding) this.getBinding()).tvNext;
+        View button = this.getBinding().tvNext;
         m_2.f(button, "binding.tvNext");
         // BoardingTask codes: 0 for tvNext, 1 for tvPrice, 2 for ivClose, and 3 for billing
         // updates; each code picks a different action.
         View.OnClickListener listener = new ClickHandler(new BoardingTask(this, 0));
         button.setOnClickListener(listener);
-        button = ((ActivityBoardingBinding) this.getBinding()).tvPrice;
+        button = this.getBinding().tvPrice;
         m_2.f(button, "binding.tvPrice");
         listener = new ClickHandler(new BoardingTask(this, 1));
         button.setOnClickListener(listener);
-        button = ((ActivityBoardingBinding) this.getBinding()).ivClose;
+        button = this.getBinding().ivClose;
         m_2.f(button, "binding.ivClose");
         listener = new ClickHandler(new BoardingTask(this, 2));
         button.setOnClickListener(listener);
@@ -157,13 +157,13 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         // The page callback is removed here and added again in onResume, so it fires only while
         // the activity is in the foreground and is never registered twice.
         super.onPause();
-        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        this.getBinding().vpOnBoarding.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityBoardingBinding) this.getBinding()).vpOnBoarding.registerOnPageChangeCallback(this.pageChangeCallback);
+        this.getBinding().vpOnBoarding.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     /**

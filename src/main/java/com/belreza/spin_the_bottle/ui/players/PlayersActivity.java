@@ -74,7 +74,7 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
      */
     @Override
     public final void onBackPressed() {
-        ((PlayersBinding) getBinding()).llDone.performClick();
+        getBinding().llDone.performClick();
     }
 
     @Override
@@ -112,30 +112,30 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
     public final void setupUi() {
         // Staggered start delays, llAdd at 100 ms and llDone at 300 ms, so the two buttons animate
         // one after the other.
-        createFadeAnimator(((PlayersBinding) getBinding()).llAdd, 100L).start();
-        createFadeAnimator(((PlayersBinding) getBinding()).llDone, 300L).start();
+        createFadeAnimator(getBinding().llAdd, 100L).start();
+        createFadeAnimator(getBinding().llDone, 300L).start();
 
-        ImageView ivBack = ((PlayersBinding) getBinding()).ivBack;
+        ImageView ivBack = getBinding().ivBack;
         m_2.f(ivBack, "binding.ivBack");
         PlayersAction playersAction = new PlayersAction(this, 0);
         ivBack.setOnClickListener(new ClickHandler(playersAction));
 
-        LinearLayout llAdd = ((PlayersBinding) getBinding()).llAdd;
+        LinearLayout llAdd = getBinding().llAdd;
         m_2.f(llAdd, "binding.llAdd");
         PlayersAction playersAction2 = new PlayersAction(this, 1);
         llAdd.setOnClickListener(new ClickHandler(playersAction2));
 
-        LinearLayout llDone = ((PlayersBinding) getBinding()).llDone;
+        LinearLayout llDone = getBinding().llDone;
         m_2.f(llDone, "binding.llDone");
         PlayersAction playersAction3 = new PlayersAction(this, 2);
         llDone.setOnClickListener(new ClickHandler(playersAction3));
 
-        PlayersBinding playersBinding = (PlayersBinding) getBinding();
+        PlayersBinding playersBinding = getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         playersBinding.rvMembers.setLayoutManager(linearLayoutManager);
         // Keep no recycled views for view type 0
-        ((PlayersBinding) getBinding()).rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
-        ((PlayersBinding) getBinding()).rvMembers.setAdapter(adapter);
+        getBinding().rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
+        getBinding().rvMembers.setAdapter(adapter);
 
         // A missing extra defaults to true, so the list is cleared unless the caller asks to keep
         // it. Clearing stamps TIME_FROM_LAST_GAME and saves an empty Players, then falls through
@@ -154,7 +154,7 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             // Restore path: stored members are shown and the method returns early. This skips both
             // the timestamp and the placeholders.
             if (!h_2.d0((Collection) members).isEmpty()) {
-                View tvAddPlayers2 = ((PlayersBinding) getBinding()).tvAddPlayers;
+                View tvAddPlayers2 = getBinding().tvAddPlayers;
                 m_2.f(tvAddPlayers2, "binding.tvAddPlayers");
                 tvAddPlayers2.setVisibility(View.GONE);
                 Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
@@ -172,11 +172,11 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             long currentTimeMillis = System.currentTimeMillis();
             playersStore.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
         }
-        View ivBackView = ((PlayersBinding) getBinding()).ivBack;
+        View ivBackView = getBinding().ivBack;
         m_2.f(ivBackView, "binding.ivBack");
         // The back icon is hidden but keeps its space.
         ivBackView.setVisibility(View.INVISIBLE);
-        View tvAddPlayers = ((PlayersBinding) getBinding()).tvAddPlayers;
+        View tvAddPlayers = getBinding().tvAddPlayers;
         m_2.f(tvAddPlayers, "binding.tvAddPlayers");
         tvAddPlayers.setVisibility(View.VISIBLE);
         // Starting list is one BOY and one GIRL model.

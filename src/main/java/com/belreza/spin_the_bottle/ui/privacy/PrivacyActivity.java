@@ -83,7 +83,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
             window1.setStatusBarColor(ColorCompat.getColorCompat(this, R.color.colorPrimary));
         }
 
-        ImageView ivBack = ((PrivacyBinding) getBinding()).ivBack;
+        ImageView ivBack = getBinding().ivBack;
         m_2.f(ivBack, "binding.ivBack");
         ActionLambda actionLambda = new ActionLambda(8, this);
         ViewExtensionsKt.setClickAction(ivBack, actionLambda);
@@ -98,7 +98,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         }
         String html = readRawResource(rawResId);
 
-        WebView webView = ((PrivacyBinding) getBinding()).webView;
+        WebView webView = getBinding().webView;
         String mimeType = "text/html";
 
         // stream.toString() in readRawResource decodes with the platform default charset, which on

@@ -103,12 +103,12 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
 
     @Override
     public final void setupUi() {
-        View ivBack = ((PurchasesBinding) getBinding()).ivBack;
+        View ivBack = getBinding().ivBack;
         m_2.f(ivBack, "binding.ivBack");
         PurchaseAction purchaseAction = new PurchaseAction(this, 0);
         ivBack.setOnClickListener(new ClickHandler(purchaseAction));
 
-        View llBuy = ((PurchasesBinding) getBinding()).llBuy;
+        View llBuy = getBinding().llBuy;
         m_2.f(llBuy, "binding.llBuy");
         PurchaseAction purchaseAction2 = new PurchaseAction(this, 1);
         llBuy.setOnClickListener(new ClickHandler(purchaseAction2));
@@ -141,17 +141,17 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
      */
     public final void updateBuyButton() {
         if (getViewModel().getSecondRepo().isPurchased()) {
-            AppCompatTextView tvPrice = ((PurchasesBinding) getBinding()).tvPrice;
+            AppCompatTextView tvPrice = getBinding().tvPrice;
             m_2.f(tvPrice, "binding.tvPrice");
             ViewExtensionsKt.hide(tvPrice);
-            ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.purchased));
+            getBinding().tvBuy.setText(getString(R.string.purchased));
 
             getBinding().tvBuy.setTypeface(FontCompat.loadFont(this, R.font.bauhaus));
             getBinding().tvBuy.setTextColor(ColorCompat.getColorCompat(this, R.color.colorPink));
             // Skips the unpurchased styling below.
             return;
         }
-        ((PurchasesBinding) getBinding()).tvBuy.setText(getString(R.string.buy));
+        getBinding().tvBuy.setText(getString(R.string.buy));
         getBinding().tvBuy.setTypeface(FontCompat.loadFont(this, R.font.bauhaus_bold));
 
         getBinding().tvBuy.setTextColor(ColorCompat.getColorCompat(this, R.color.colorWhite));

@@ -80,7 +80,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // Any one of the four flags hides the banner container. A banner is loaded only when all
         // four are false. onResume repeats this check.
         if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
-            FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+            FrameLayout ads = getBinding().adsContainer;
             ViewExtensionsKt.hide(ads);
         }
     }
@@ -172,35 +172,35 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
      */
     @Override
     public final void setupUi() {
-        ((SettingsBinding) getBinding()).notifCheckBox.setChecked(getViewModel().getPrefsHolder().prefs.getBoolean(
+        getBinding().notifCheckBox.setChecked(getViewModel().getPrefsHolder().prefs.getBoolean(
                 "notifications", true));
-        ((SettingsBinding) getBinding()).languageText.setText(
+        getBinding().languageText.setText(
                 getViewModel().getPrefsHolder().prefs.getString("language", null));
-        ImageView ivBack = ((SettingsBinding) getBinding()).backImage;
+        ImageView ivBack = getBinding().backImage;
         // Each view gets its own SettingsClickHandler tag. Tags 0 to 10 are each used exactly once
         // in this method.
         ivBack.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 3)));
-        LinearLayout llLanguage = ((SettingsBinding) getBinding()).languageLayout;
+        LinearLayout llLanguage = getBinding().languageLayout;
         llLanguage.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 4)));
-        LinearLayout llNotif = ((SettingsBinding) getBinding()).notifLayout;
+        LinearLayout llNotif = getBinding().notifLayout;
         llNotif.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 5)));
-        ((SettingsBinding) getBinding()).notifCheckBox.setOnCheckedChangeListener(
+        getBinding().notifCheckBox.setOnCheckedChangeListener(
                 new CheckedChangeListener(this, 1));
-        TextView tvWrite = ((SettingsBinding) getBinding()).writeText;
+        TextView tvWrite = getBinding().writeText;
         tvWrite.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 6)));
-        TextView tvRate = ((SettingsBinding) getBinding()).rateText;
+        TextView tvRate = getBinding().rateText;
         tvRate.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 7)));
-        TextView tvShare = ((SettingsBinding) getBinding()).shareText;
+        TextView tvShare = getBinding().shareText;
         tvShare.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 8)));
-        TextView tvInfo = ((SettingsBinding) getBinding()).infoText;
+        TextView tvInfo = getBinding().infoText;
         tvInfo.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 9)));
-        TextView tvPurchases = ((SettingsBinding) getBinding()).purchasesText;
+        TextView tvPurchases = getBinding().purchasesText;
         tvPurchases.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 10)));
-        TextView tvPrivacy = ((SettingsBinding) getBinding()).privacyText;
+        TextView tvPrivacy = getBinding().privacyText;
         tvPrivacy.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 0)));
-        TextView tvTerms = ((SettingsBinding) getBinding()).termsText;
+        TextView tvTerms = getBinding().termsText;
         tvTerms.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 1)));
-        ImageView llInstagram = ((SettingsBinding) getBinding()).instagramImage;
+        ImageView llInstagram = getBinding().instagramImage;
         llInstagram.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 2)));
     }
 
@@ -209,7 +209,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
      * onResume whenever no flag is set.
      */
     public final void loadBannerAd() {
-        FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+        FrameLayout ads = getBinding().adsContainer;
         ViewExtensionsKt.show(ads);
         MobileAds.initialize(this);
         BaseAdView adView = new AdView(this);
@@ -222,8 +222,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // The banner keeps its own size and is centred horizontally in the container.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-        ((SettingsBinding) getBinding()).adsContainer.removeAllViews();
-        ((SettingsBinding) getBinding()).adsContainer.addView(adView, layoutParams);
+        getBinding().adsContainer.removeAllViews();
+        getBinding().adsContainer.addView(adView, layoutParams);
         adView.loadAd(adRequest);
     }
 
@@ -231,7 +231,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final void onResume() {
         super.onResume();
         if (getViewModel().getFlagPreferences().getFlv() || getViewModel().getFlagPreferences().getClv() || getViewModel().getFlagPreferences().getSlv() || getViewModel().getFlagPreferences().getElv()) {
-            FrameLayout ads = ((SettingsBinding) getBinding()).adsContainer;
+            FrameLayout ads = getBinding().adsContainer;
             ViewExtensionsKt.hide(ads);
         } else {
             loadBannerAd();

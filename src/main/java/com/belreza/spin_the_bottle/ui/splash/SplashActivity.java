@@ -101,7 +101,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         // The text value runs linearly from 0 to 1. It starts after 200 ms and lasts 1200 ms, so
         // it finishes at 1400 ms.
         ValueAnimator nameAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
-        TextView tvSplashSpin = ((SplashBinding) getBinding()).splashText;
+        TextView tvSplashSpin = getBinding().splashText;
         nameAnim.addUpdateListener(new ViewAnimatorListener(tvSplashSpin, 6));
         nameAnim.setInterpolator(new LinearInterpolator());
         nameAnim.setStartDelay(200L);
@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         // start together. It decelerates over 1500 ms and finishes at 1700 ms, 300 ms after the
         // text.
         ValueAnimator anim = ValueAnimator.ofFloat(35.0f, 500);
-        ImageView ivBottleSplash = ((SplashBinding) getBinding()).bottleImage;
+        ImageView ivBottleSplash = getBinding().bottleImage;
         anim.addUpdateListener(new ViewAnimatorListener(ivBottleSplash, 4));
         anim.setInterpolator(new DecelerateInterpolator());
         anim.setDuration(1500L);
