@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import com.belreza.spin_the_bottle.R;
 
 /**
- * One binding class for two rows of MixedItemAdapter (R8 merged them): the message row (primaryText
- * the message, image its icon, body the purchase block) and the player row of layout item_player
- * (primaryText the boy radio button, secondaryText the girl one, choiceGroup their RadioGroup, body
- * the name field, image the delete icon).
+ * One binding class for two rows of MixedItemAdapter: the message row (primaryText the message,
+ * image its icon, body the purchase block) and the player row of layout item_player (primaryText
+ * the boy radio button, secondaryText the girl one, choiceGroup their RadioGroup, body the name
+ * field, image the delete icon).
  */
 public final class MessageBinding implements ViewBinding {
     public final LinearLayout root;
