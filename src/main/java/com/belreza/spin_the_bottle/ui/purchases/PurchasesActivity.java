@@ -30,7 +30,7 @@ import app.ui.ActivityOwnerProvider;
 import app.purchases.PurchaseListener;
 import app.ui.ViewModelResolver;
 
-import intents.CrashSession;
+import intents.PurchasesIntents;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
@@ -65,7 +65,7 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
      */
     public BillingManager purchaseManager;
 
-    public static final CrashSession Companion = new CrashSession(13, 0);
+    public static final PurchasesIntents Companion = new PurchasesIntents(13, 0);
 
     @Override
     public final PurchasesBinding inflateBinding() {

@@ -8,10 +8,10 @@ import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
 /**
  * PurchasesActivity's companion: the intent that opens the purchases screen.
  */
-public final class CrashSession {
+public final class PurchasesIntents {
     public final int kind;
 
-    public CrashSession(int kind, int unused) {
+    public PurchasesIntents(int kind, int unused) {
         this.kind = kind;
     }
 
