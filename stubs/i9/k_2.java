@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged static helper: kotlin ResultKt.throwOnFailure and Room's
 // CursorUtil.getColumnIndexOrThrow, under the shrunk names the code calls; v hands on to the app's
-// store-page opener coroutines.CoroutineUtils.open.
+// store-page opener coroutines.StorePage.open.
 package i9;
 
 import android.database.Cursor;
@@ -17,5 +17,5 @@ public final class k_2 {
     public static int o(Cursor cursor, String column) { return CursorUtil.getColumnIndexOrThrow(cursor, column); }
 
     // Opens the app's store page (the rating prompt's yes).
-    public static void v(android.app.Activity activity) { coroutines.CoroutineUtils.open(activity); }
+    public static void v(android.app.Activity activity) { coroutines.StorePage.open(activity); }
 }

@@ -18,7 +18,7 @@ import text.TextBuilder;
 
 import game.dialogs.MessageDialog;
 
-import coroutines.CoroutineUtils;
+import coroutines.StorePage;
 
 import java.util.ArrayList;
 
@@ -157,7 +157,7 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 context.startActivity(chooser);
                 return;
             case 7:
-                CoroutineUtils.open(settingsActivity);
+                StorePage.open(settingsActivity);
                 return;
             case 6:
                 // Encoding keeps spaces and symbols intact inside the mailto query; a space

@@ -9,8 +9,8 @@ import android.net.Uri;
  * Opens the app's page in the store (rate the app): the Play Store app if there is one, otherwise
  * the same page in a browser.
  */
-public final class CoroutineUtils {
-    private CoroutineUtils() {}
+public final class StorePage {
+    private StorePage() {}
 
     public static void open(Activity activity) {
         String packageName = activity.getPackageName();
