@@ -38,7 +38,7 @@ import items.MessageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ModeChangeListener;
+import listeners.GenderChangeListener;
 
 /**
  * Items are untyped. The object at each position must match its holder's kind, or the casts in d()
@@ -181,7 +181,7 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
                 ActionLambda closeAction = new ActionLambda(7, itemHolder);
                 imageView.setOnClickListener(new ClickHandler(closeAction));
                 editText.addTextChangedListener(new PlayerNameWatcher(2, item4));
-                ((RadioGroup) playerBinding.choiceGroup).setOnCheckedChangeListener(new ModeChangeListener(item4, itemHolder));
+                ((RadioGroup) playerBinding.choiceGroup).setOnCheckedChangeListener(new GenderChangeListener(item4, itemHolder));
                 break;
             }
         }

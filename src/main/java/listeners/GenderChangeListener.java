@@ -13,11 +13,11 @@ import items.ItemHolder;
  * Gender choice of a player row: the boy button (the row binding's primaryText) makes the player a
  * BOY, the girl button a GIRL.
  */
-public final class ModeChangeListener implements RadioGroup.OnCheckedChangeListener {
+public final class GenderChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final PlayerModel player;
     public final ItemHolder holder;
 
-    public ModeChangeListener(PlayerModel player, ItemHolder holder) {
+    public GenderChangeListener(PlayerModel player, ItemHolder holder) {
         this.player = player;
         this.holder = holder;
     }
