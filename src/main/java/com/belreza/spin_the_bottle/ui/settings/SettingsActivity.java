@@ -28,7 +28,7 @@ import app.ui.BaseActivity;
 import app.ui.settings.SettingsClickHandler;
 import app.ui.settings.SettingsViewModelProvider;
 
-import listeners.CheckedChangeListener;
+import listeners.NotificationsSwitchListener;
 
 import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
@@ -185,7 +185,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         LinearLayout llNotif = getBinding().notifLayout;
         llNotif.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 5)));
         getBinding().notifCheckBox.setOnCheckedChangeListener(
-                new CheckedChangeListener(this, 1));
+                new NotificationsSwitchListener(this, 1));
         TextView tvWrite = getBinding().writeText;
         tvWrite.setOnClickListener(new ClickHandler(new SettingsClickHandler(this, 6)));
         TextView tvRate = getBinding().rateText;
