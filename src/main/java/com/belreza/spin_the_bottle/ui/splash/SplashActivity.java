@@ -41,7 +41,7 @@ import util.ActionLambda;
 import animation.ViewAnimatorListener;
 import animation.FadeListener;
 
-import topics.TopicListener;
+import topics.TopicSubscription;
 
 import coroutines.CoroutineExtensionsKt;
 
@@ -89,14 +89,14 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         Context baseContext = getBaseContext();
         new BillingManager(baseContext, getViewModel().getFlagPreferences(),  null);
         // A missing "notifications" preference counts as enabled, the same default the settings
-        // screen uses. With no stored value, TopicListener(1) is passed.
+        // screen uses. With no stored value, TopicSubscription(1) is passed.
         if (getViewModel().getPrefsHolder().prefs.getBoolean(
                 "notifications", true)) {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            messaging.g.k(new TopicListener(1));
+            messaging.g.k(new TopicSubscription(1));
         } else {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            messaging.g.k(new TopicListener(0));
+            messaging.g.k(new TopicSubscription(0));
         }
         // The text value runs linearly from 0 to 1. It starts after 200 ms and lasts 1200 ms, so
         // it finishes at 1400 ms.

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import topics.TopicListener;
+import topics.TopicSubscription;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends SignedAppTest {
@@ -60,12 +60,12 @@ public class SettingsActivityTest extends SignedAppTest {
 
         checkBox.performClick();
         assertFalse(settings.getSharedPreferences("Settings", Context.MODE_PRIVATE).getBoolean("notifications", true));
-        assertFalse(messaging.g.subscriber.isSubscribed(TopicListener.TOPIC));
+        assertFalse(messaging.g.subscriber.isSubscribed(TopicSubscription.TOPIC));
 
         settings.findViewById(R.id.llNotif).performClick();
         assertTrue(checkBox.isChecked());
         assertTrue(settings.getSharedPreferences("Settings", Context.MODE_PRIVATE).getBoolean("notifications", false));
-        assertTrue(messaging.g.subscriber.isSubscribed(TopicListener.TOPIC));
+        assertTrue(messaging.g.subscriber.isSubscribed(TopicSubscription.TOPIC));
     }
 
     @Test
