@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A row of MixedItemAdapter. kind selects how the row is bound (0 message, 1 dare, 2 mode card,
- * any other a player); onItemClick gets the row's position; a is the row's view.
+ * any other a player); onItemClick gets the row's position; rowView is the row's view.
  */
 public final class ItemHolder extends LayoutViewHolder {
     public final int kind;
     public final ViewBinding binding;
     public final Function1 onItemClick;
-    public final LinearLayout a;
+    public final LinearLayout rowView;
 
     public ItemHolder(ViewBinding binding, int kind, Function1 onItemClick) {
         super((LinearLayout) binding.getRoot());
         this.kind = kind;
         this.binding = binding;
         this.onItemClick = onItemClick;
-        this.a = (LinearLayout) binding.getRoot();
+        this.rowView = (LinearLayout) binding.getRoot();
     }
 
     // The adapter position, or -1 while the row has none.
@@ -31,7 +31,7 @@ public final class ItemHolder extends LayoutViewHolder {
         return getBindingAdapterPosition();
     }
 
-    public final int c() {
+    public final int viewType() {
         return getItemViewType();
     }
 }

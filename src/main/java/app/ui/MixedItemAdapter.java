@@ -75,13 +75,13 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
             case 0: {
                 MessageItem item = (MessageItem) obj;
                 MessageBinding messageBinding = (MessageBinding) itemHolder.binding;
-                messageBinding.primaryText.setText(itemHolder.a.getContext().getString(item.text));
+                messageBinding.primaryText.setText(itemHolder.rowView.getContext().getString(item.text));
                 messageBinding.image.setImageResource(item.icon);
                 TextView tvMessage = messageBinding.primaryText;
                 LinearLayout llPurchase = (LinearLayout) messageBinding.body;
-                // Holders are reused, so both views are set on every bind. When c() equals 3, the
+                // Holders are reused, so both views are set on every bind. When viewType() equals 3, the
                 // body replaces the text.
-                if (itemHolder.c() == 3) {
+                if (itemHolder.viewType() == 3) {
                     tvMessage.setVisibility(8);
                     llPurchase.setVisibility(0);
                 } else {
@@ -115,23 +115,23 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
                 // updated.
                 switch (item3.ordinal()) {
                     case 1:
-                        title.setText(itemHolder.a.getContext().getString(R.string.under_18));
-                        context = itemHolder.a.getContext();
+                        title.setText(itemHolder.rowView.getContext().getString(R.string.under_18));
+                        context = itemHolder.rowView.getContext();
                         descriptionRes = R.string.dare_under_18_description;
                         break;
                     case 2:
-                        title.setText(itemHolder.a.getContext().getString(R.string.light));
-                        context = itemHolder.a.getContext();
+                        title.setText(itemHolder.rowView.getContext().getString(R.string.light));
+                        context = itemHolder.rowView.getContext();
                         descriptionRes = R.string.dare_light_description;
                         break;
                     case 3:
-                        title.setText(itemHolder.a.getContext().getString(R.string.spicy));
-                        context = itemHolder.a.getContext();
+                        title.setText(itemHolder.rowView.getContext().getString(R.string.spicy));
+                        context = itemHolder.rowView.getContext();
                         descriptionRes = R.string.dare_spicy_description;
                         break;
                     case 4:
-                        title.setText(itemHolder.a.getContext().getString(R.string.extreme));
-                        context = itemHolder.a.getContext();
+                        title.setText(itemHolder.rowView.getContext().getString(R.string.extreme));
+                        context = itemHolder.rowView.getContext();
                         descriptionRes = R.string.dare_extreme_description;
                         break;
                     default:
@@ -169,7 +169,7 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
                 Editable.Factory factory;
                 String name;
                 if (nameEmpty) {
-                    editText.setHint(itemHolder.a.getContext().getString(R.string.name));
+                    editText.setHint(itemHolder.rowView.getContext().getString(R.string.name));
                     factory = Editable.Factory.getInstance();
                     name = "";
                 } else {
