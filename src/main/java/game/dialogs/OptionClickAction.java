@@ -1,7 +1,5 @@
 package game.dialogs;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,19 +13,17 @@ public class OptionClickAction extends Lambda implements Function1 {
     public final int buttonIndex;
     public final OptionDialog dialog;
 
-    public OptionClickAction(OptionDialog optionDialog, int i) {
+    public OptionClickAction(OptionDialog dialog, int buttonIndex) {
         super(1);
-        this.buttonIndex = i;
-        this.dialog = optionDialog;
+        this.buttonIndex = buttonIndex;
+        this.dialog = dialog;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
-        OptionDialog optionDialog = this.dialog;
-        optionDialog.dismiss();
+    public final Object invoke(Object view) {
+        dialog.dismiss();
         if (buttonIndex == 0) {
-            optionDialog.callback.invoke();
+            dialog.callback.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package game.dialogs;
 
-import android.view.View;
-
 import m8.k_2;
 
 import kotlin.jvm.functions.Function1;
@@ -23,14 +21,12 @@ public final class PlayersClickAction extends Lambda implements Function1 {
     public final void handleClick() {
         switch (this.buttonIndex) {
             case 0:
-                LimitPlayersDialog limitPlayersDialog = this.dialog;
-                limitPlayersDialog.dismiss();
-                limitPlayersDialog.yesCallback.invoke();
+                dialog.dismiss();
+                dialog.yesCallback.invoke();
                 return;
             default:
-                LimitPlayersDialog limitPlayersDialog2 = this.dialog;
-                limitPlayersDialog2.dismiss();
-                limitPlayersDialog2.noCallback.invoke();
+                dialog.dismiss();
+                dialog.noCallback.invoke();
                 return;
         }
     }
@@ -39,23 +35,21 @@ public final class PlayersClickAction extends Lambda implements Function1 {
      * Both branches delegate to handleClick, which makes the yes/no choice again from buttonIndex.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (buttonIndex) {
             case 0:
-                View view = (View) obj;
                 handleClick();
                 break;
             default:
-                View view2 = (View) obj;
                 handleClick();
                 break;
         }
         return k_2.a;
     }
 
-    public PlayersClickAction(LimitPlayersDialog limitPlayersDialog, int i) {
+    public PlayersClickAction(LimitPlayersDialog dialog, int buttonIndex) {
         super(1);
-        this.buttonIndex = i;
-        this.dialog = limitPlayersDialog;
+        this.buttonIndex = buttonIndex;
+        this.dialog = dialog;
     }
 }

@@ -1,7 +1,5 @@
 package game.dialogs;
 
-import android.view.View;
-
 import m8.k_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,26 +16,22 @@ public final class RatingClickAction extends Lambda implements Function1 {
     public final OptionDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (buttonIndex) {
             case 0:
-                View view = (View) obj;
-                OptionDialog optionDialog = this.dialog;
-                optionDialog.dismiss();
-                optionDialog.callback.invoke();
+                dialog.dismiss();
+                dialog.callback.invoke();
                 break;
             default:
-                View view2 = (View) obj;
-                OptionDialog optionDialog2 = this.dialog;
-                optionDialog2.dismiss();
+                dialog.dismiss();
                 break;
         }
         return k_2.a;
     }
 
-    public RatingClickAction(OptionDialog optionDialog, int i) {
+    public RatingClickAction(OptionDialog dialog, int buttonIndex) {
         super(1);
-        this.buttonIndex = i;
-        this.dialog = optionDialog;
+        this.buttonIndex = buttonIndex;
+        this.dialog = dialog;
     }
 }

@@ -5,7 +5,7 @@ package game.dialogs;
  * callback, "no" only dismisses.
  */
 public final class SameGenderClickAction extends OptionClickAction {
-    public SameGenderClickAction(OptionDialog optionDialog, int i) {
-        super(optionDialog, i);
+    public SameGenderClickAction(OptionDialog dialog, int buttonIndex) {
+        super(dialog, buttonIndex);
     }
 }

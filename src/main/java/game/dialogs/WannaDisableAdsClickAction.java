@@ -5,7 +5,7 @@ package game.dialogs;
  * callback, "no" only dismisses.
  */
 public final class WannaDisableAdsClickAction extends OptionClickAction {
-    public WannaDisableAdsClickAction(OptionDialog optionDialog, int i) {
-        super(optionDialog, i);
+    public WannaDisableAdsClickAction(OptionDialog dialog, int buttonIndex) {
+        super(dialog, buttonIndex);
     }
 }
