@@ -23,17 +23,17 @@ public final class LimitPlayersDialog extends AppCompatDialog {
     public final Function0 noCallback;
     public final Function0 yesCallback;
 
-    // i == 1 shows the players dialog, anything else the limit dialog
-    public LimitPlayersDialog(Context context, Function0 actionCallback, Function0 actionCallback2, int i) {
+    // kind == 1 shows the players dialog, anything else the limit dialog
+    public LimitPlayersDialog(Context context, Function0 yesCallback, Function0 noCallback, int kind) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
-        this.yesCallback = actionCallback;
-        this.noCallback = actionCallback2;
+        this.yesCallback = yesCallback;
+        this.noCallback = noCallback;
         requestWindowFeature(1);
         // Not cancelable for either layout, so back and outside taps do nothing and the dialog
         // closes only through a button.
         setCancelable(false);
-        switch (i) {
+        switch (kind) {
             case 1:
                 View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_players, null, false);
                 // i2 tracks the id being looked up, so the exception names the first missing view

@@ -23,56 +23,56 @@ import util.ActionLambda;
  */
 public final class MessageDialog extends AppCompatDialog {
     /**
-     * str is shown unchanged as the message text.
+     * message is shown unchanged as the message text.
      */
-    public MessageDialog(Context context, String str) {
+    public MessageDialog(Context context, String message) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
         requestWindowFeature(1);
         setCancelable(true);
-        View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_players_error, null, false);
-        // i tracks the id being looked up, so the exception names the first missing view:
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_players_error, null, false);
+        // missingId tracks the id being looked up, so the exception names the first missing view:
         // tvMessage, then tvYes.
-        int i = R.id.tvMessage;
-        TextView textView = (TextView) v_2.g(viewInflate, R.id.tvMessage);
-        if (textView != null) {
-            i = R.id.tvYes;
-            TextView textView2 = (TextView) v_2.g(viewInflate, R.id.tvYes);
-            if (textView2 != null) {
-                setContentView((LinearLayout) viewInflate);
-                textView.setText(str);
+        int missingId = R.id.tvMessage;
+        TextView tvMessage = (TextView) v_2.g(view, R.id.tvMessage);
+        if (tvMessage != null) {
+            missingId = R.id.tvYes;
+            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            if (tvYes != null) {
+                setContentView((LinearLayout) view);
+                tvMessage.setText(message);
                 // Each constructor passes a different int to ActionLambda: 4 here, then 5 and 3
                 // below.
-                textView2.setOnClickListener(new ClickHandler(new ActionLambda(4, this)));
+                tvYes.setOnClickListener(new ClickHandler(new ActionLambda(4, this)));
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
-     * z picks the message: "cannot exclude due to app choice" when true, plain "cannot exclude"
+     * dueToAppChoice picks the message: "cannot exclude due to app choice" when true, plain "cannot exclude"
      * otherwise.
      */
-    public MessageDialog(GameActivity gameActivity, boolean z) {
+    public MessageDialog(GameActivity gameActivity, boolean dueToAppChoice) {
         super(gameActivity, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(gameActivity, "context");
         requestWindowFeature(1);
         setCancelable(true);
-        View viewInflate = LayoutInflater.from(gameActivity).inflate(R.layout.dialog_unable_to_switch_gender, null, false);
-        int i = R.id.tvMessage;
-        TextView textView = (TextView) v_2.g(viewInflate, R.id.tvMessage);
-        if (textView != null) {
-            i = R.id.tvYes;
-            TextView textView2 = (TextView) v_2.g(viewInflate, R.id.tvYes);
-            if (textView2 != null) {
-                setContentView((LinearLayout) viewInflate);
-                textView.setText(gameActivity.getString(z ? R.string.now_you_cannot_exclude_due_app_choice : R.string.now_you_cannot_exclude));
-                textView2.setOnClickListener(new ClickHandler(new ActionLambda(5, this)));
+        View view = LayoutInflater.from(gameActivity).inflate(R.layout.dialog_unable_to_switch_gender, null, false);
+        int missingId = R.id.tvMessage;
+        TextView tvMessage = (TextView) v_2.g(view, R.id.tvMessage);
+        if (tvMessage != null) {
+            missingId = R.id.tvYes;
+            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            if (tvYes != null) {
+                setContentView((LinearLayout) view);
+                tvMessage.setText(gameActivity.getString(dueToAppChoice ? R.string.now_you_cannot_exclude_due_app_choice : R.string.now_you_cannot_exclude));
+                tvYes.setOnClickListener(new ClickHandler(new ActionLambda(5, this)));
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -84,17 +84,17 @@ public final class MessageDialog extends AppCompatDialog {
         kotlin.collections.m_2.h(settingsActivity, "context");
         requestWindowFeature(1);
         setCancelable(true);
-        View viewInflate = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_info, null, false);
-        int i = R.id.tvMessage;
-        if (((TextView) v_2.g(viewInflate, R.id.tvMessage)) != null) {
-            i = R.id.tvYes;
-            TextView textView = (TextView) v_2.g(viewInflate, R.id.tvYes);
-            if (textView != null) {
-                setContentView((LinearLayout) viewInflate);
-                textView.setOnClickListener(new ClickHandler(new ActionLambda(3, this)));
+        View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_info, null, false);
+        int missingId = R.id.tvMessage;
+        if (((TextView) v_2.g(view, R.id.tvMessage)) != null) {
+            missingId = R.id.tvYes;
+            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            if (tvYes != null) {
+                setContentView((LinearLayout) view);
+                tvYes.setOnClickListener(new ClickHandler(new ActionLambda(3, this)));
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -27,15 +27,16 @@ import databinding.ChoiceDialogBinding;
 public final class OptionDialog extends AppCompatDialog {
     public final Function0 callback;
 
-    // i selects the dialog: 1 toggles the app choice, 6 asks about same gender, anything else adds a question or dare
-    public OptionDialog(GameActivity gameActivity, boolean z, SettingsActionHandler settingsActionHandler, int i) {
+    // kind selects the dialog: 1 toggles the app choice, 6 asks about same gender, anything else adds a question or dare
+    // isOn: the current state of the setting the dialog toggles; when adding, a question, not a dare
+    public OptionDialog(GameActivity gameActivity, boolean isOn, SettingsActionHandler settingsActionHandler, int kind) {
         super(gameActivity, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(gameActivity, "context");
         this.callback = settingsActionHandler;
         // The branches appear in reverse order: the default case comes first, then 6, and case 1
         // falls through to the code at the end.
-        if (i != 1) {
-            if (i != 6) {
+        if (kind != 1) {
+            if (kind != 6) {
                 // Feature 1 drops the title bar. Android requires it before setContentView, so
                 // moving it later throws.
                 requestWindowFeature(1);
@@ -44,7 +45,7 @@ public final class OptionDialog extends AppCompatDialog {
                 // checks each view itself.
                 ChoiceDialogBinding choiceDialogBindingInflate = ChoiceDialogBinding.inflate(LayoutInflater.from(gameActivity));
                 setContentView(choiceDialogBindingInflate.root);
-                choiceDialogBindingInflate.tvMessage.setText(gameActivity.getString(z ? R.string.add_question : R.string.add_dare));
+                choiceDialogBindingInflate.tvMessage.setText(gameActivity.getString(isOn ? R.string.add_question : R.string.add_dare));
                 TextView textView = choiceDialogBindingInflate.tvYes;
                 kotlin.collections.m_2.f(textView, "binding.tvYes");
                 // Yes gets index 0, which runs callback; no gets index 1, which only dismisses.
@@ -73,7 +74,7 @@ public final class OptionDialog extends AppCompatDialog {
                         // The cast requires the layout root to be a LinearLayout; any other root
                         // type throws ClassCastException.
                         setContentView((LinearLayout) viewInflate);
-                        textView3.setText(gameActivity.getString(z ? R.string.do_you_want_to_exclude : R.string.do_you_want_to_include));
+                        textView3.setText(gameActivity.getString(isOn ? R.string.do_you_want_to_exclude : R.string.do_you_want_to_include));
                         textView5.setOnClickListener(new ClickHandler(new SameGenderClickAction(this, 0)));
                         textView4.setOnClickListener(new ClickHandler(new SameGenderClickAction(this, 1)));
                         return;
@@ -90,7 +91,7 @@ public final class OptionDialog extends AppCompatDialog {
         setContentView(choiceDialogBindingInflate2.root);
         // Same wiring as the default case, but with ToggleAppChoiceClickAction and the app choice
         // texts.
-        choiceDialogBindingInflate2.tvMessage.setText(gameActivity.getString(z ? R.string.disable_app_choice : R.string.enable_app_choice));
+        choiceDialogBindingInflate2.tvMessage.setText(gameActivity.getString(isOn ? R.string.disable_app_choice : R.string.enable_app_choice));
         TextView textView6 = choiceDialogBindingInflate2.tvYes;
         kotlin.collections.m_2.f(textView6, "binding.tvYes");
         textView6.setOnClickListener(new ClickHandler(new ToggleAppChoiceClickAction(this, 0)));
@@ -99,14 +100,14 @@ public final class OptionDialog extends AppCompatDialog {
         textView7.setOnClickListener(new ClickHandler(new ToggleAppChoiceClickAction(this, 1)));
     }
 
-    // i selects the layout: 3 no custom, 4 notification, 5 rating, 7 disable ads, anything else the custom limit
-    public OptionDialog(Context context, Function0 actionCallback, int i) {
+    // kind selects the layout: 3 no custom, 4 notification, 5 rating, 7 disable ads, anything else the custom limit
+    public OptionDialog(Context context, Function0 callback, int kind) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
-        this.callback = actionCallback;
+        this.callback = callback;
         // Requested once before the switch, so every case still calls setContentView after it.
         requestWindowFeature(1);
-        switch (i) {
+        switch (kind) {
             case 3:
                 // Cases 3 and 7 can be cancelled with back or an outside tap. Cases 4 and 5 and
                 // the default cannot, so they close only through a button.
