@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Lambda;
  * The kiss page's "same players?" answers: 0 (yes) starts the KISS game, any other (no) opens the
  * players screen with the list cleared.
  */
-public final class StartScreenAction extends Lambda implements Function0 {
-    public final StartScreen screen;
+public final class KissModeAction extends Lambda implements Function0 {
+    public final KissModeFragment fragment;
     public final int kind;
 
-    public StartScreenAction(StartScreen screen, int kind) {
+    public KissModeAction(KissModeFragment fragment, int kind) {
         super(0);
-        this.screen = screen;
+        this.fragment = fragment;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            screen.launch(GameIntents.create(screen.context(), ModeType.KISS));
+            fragment.launch(GameIntents.create(fragment.context(), ModeType.KISS));
         } else {
-            screen.launch(PlayersActivity.Companion.createIntent(screen.context(), true));
+            fragment.launch(PlayersActivity.Companion.createIntent(fragment.context(), true));
         }
         return Unit.INSTANCE;
     }

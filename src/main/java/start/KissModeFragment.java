@@ -26,10 +26,10 @@ import util.ActionLambda;
  * The kiss page of the modes screen: Play starts a KISS game (ActionLambda kind 6 asks "same
  * players?" first when the last game is more than a day old).
  */
-public final class StartScreen extends BaseFragment<StartScreenModel, FragmentKissBinding> {
+public final class KissModeFragment extends BaseFragment<KissModeViewModel, FragmentKissBinding> {
     public final Lazy model;
 
-    public StartScreen() {
+    public KissModeFragment() {
         this.model = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentOwnerProvider(2, this), 2));
     }
 

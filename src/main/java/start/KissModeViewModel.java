@@ -6,7 +6,7 @@ import app.ui.BaseViewModel;
 /**
  * View model of the kiss page: settings() is the "Settings" store.
  */
-public final class StartScreenModel extends BaseViewModel {
+public final class KissModeViewModel extends BaseViewModel {
     public final PlayersStore settings() {
         return getFirstRepo();
     }

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import players.PlayersViewModel
 import purchase.PurchaseViewModel
-import start.StartScreenModel
+import start.KissModeViewModel
 import ui.mode.ModeViewModel
 
 /**
@@ -44,7 +44,7 @@ class AppModules private constructor(private val kind: Int) : (Any?) -> Unit {
                 viewModel { ModuleDefinitions.playersViewModelFactory.invoke(this, it) as PlayersViewModel }
                 viewModel { ModuleDefinitions.gameViewModelFactory.invoke(this, it) as GameViewModel }
                 viewModel { ModuleDefinitions.editorViewModelFactory.invoke(this, it) as EditorViewModel }
-                viewModel { ModuleDefinitions.startScreenModelFactory.invoke(this, it) as StartScreenModel }
+                viewModel { ModuleDefinitions.kissModeViewModelFactory.invoke(this, it) as KissModeViewModel }
             }
             1 -> (arg as Module).run {
                 factory { ModuleDefinitions.audioPlayerFactory.invoke(this, it) as AudioPlayer }

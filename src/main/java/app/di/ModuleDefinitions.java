@@ -81,7 +81,7 @@ import app.network.InternetManager;
 import players.PlayersViewModel;
 import audio.AudioPlayer;
 import animation.EditorViewModel;
-import start.StartScreenModel;
+import start.KissModeViewModel;
 
 // Definition and fold lambdas, selected by moduleIndex.
 public final class ModuleDefinitions extends Lambda implements Function2 {
@@ -100,7 +100,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     public static final ModuleDefinitions playersViewModelFactory = new ModuleDefinitions(8);
     public static final ModuleDefinitions gameViewModelFactory = new ModuleDefinitions(9);
     public static final ModuleDefinitions editorViewModelFactory = new ModuleDefinitions(10);
-    public static final ModuleDefinitions startScreenModelFactory = new ModuleDefinitions(11);
+    public static final ModuleDefinitions kissModeViewModelFactory = new ModuleDefinitions(11);
     public static final ModuleDefinitions audioPlayerFactory = new ModuleDefinitions(12);
     public static final ModuleDefinitions appDatabaseSingleton = new ModuleDefinitions(13);
     public static final ModuleDefinitions dareDaoSingleton = new ModuleDefinitions(14);
@@ -234,7 +234,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(parameters, "it");
-                return new StartScreenModel();
+                return new KissModeViewModel();
             case 12:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import app.modes.custom.CustomModeViewModel;
 import lifecycle.CoroutineFactory;
 import ui.mode.ModeViewModel;
-import start.StartScreenModel;
+import start.KissModeViewModel;
 
 /**
  * Creates the view model for the host fragment
@@ -53,7 +53,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
             default:
                 Fragment value3 = owner;
                 Function0 callback3 = ownerProvider;
-                return CoroutineFactory.createViewModelLazy(value3, callback3, Reflection.getOrCreateKotlinClass(StartScreenModel.class));
+                return CoroutineFactory.createViewModelLazy(value3, callback3, Reflection.getOrCreateKotlinClass(KissModeViewModel.class));
 
         }
     }

@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.modes.custom.CustomModeFragment;
 
-import start.StartScreen;
+import start.KissModeFragment;
 
 import ui.mode.ModeSelectFragment;
 
 /**
- * The hub's pages: 0 dare (ModeSelectFragment), 1 kiss (StartScreen), 2 custom (CustomModeFragment).
+ * The hub's pages: 0 dare (ModeSelectFragment), 1 kiss (KissModeFragment), 2 custom (CustomModeFragment).
  */
 public final class ModesPagerAdapter extends FragmentStateAdapter {
     public ModesPagerAdapter(FragmentActivity activity) {
@@ -24,7 +24,7 @@ public final class ModesPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return new ModeSelectFragment();
             case 1:
-                return new StartScreen();
+                return new KissModeFragment();
             default:
                 return new CustomModeFragment();
         }
