@@ -1,7 +1,6 @@
 package util;
 
 import android.os.Handler;
-import android.view.View;
 
 import items.ItemHolder;
 import base.FailedOutcome;
@@ -23,9 +22,9 @@ import org.koin.core.KoinApplication;
 import app.scheduler.ListUtils;
 import setup.ContextDefinitions;
 import shared.Timing;
-import start.StartScreen;
-import start.StartScreenAction;
-import start.StartScreenModel;
+import start.KissModeFragment;
+import start.KissModeAction;
+import start.KissModeViewModel;
 import work.ListenableJob;
 
 import com.belreza.spin_the_bottle.app.MApplication;
@@ -50,10 +49,10 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int i, Object obj) {
+    public ActionLambda(int kind, Object target) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -61,27 +60,25 @@ public final class ActionLambda extends Lambda implements Function1 {
      * and kind 8 falls to the default.
      */
     public final void performAction() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 3:
-                ((MessageDialog) obj).dismiss();
+                ((MessageDialog) target).dismiss();
                 return;
             case 4:
-                ((MessageDialog) obj).dismiss();
+                ((MessageDialog) target).dismiss();
                 return;
             case 5:
-                ((MessageDialog) obj).dismiss();
+                ((MessageDialog) target).dismiss();
                 return;
             case 6:
-                StartScreen screen = (StartScreen) obj;
+                KissModeFragment screen = (KissModeFragment) target;
                 long currentTimeMillis = System.currentTimeMillis();
-                StartScreenModel model = (StartScreenModel) screen.model.getValue();
+                KissModeViewModel model = (KissModeViewModel) screen.model.getValue();
                 // A missing preference reads as 0, so the first game always shows the limit
                 // dialog. After that, the dialog reappears only once more than 24 hours have
                 // passed since the stored time.
                 if (currentTimeMillis - model.settings().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L)) {
-                    LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.context(), new StartScreenAction(screen, 0), new StartScreenAction(screen, 1), 1);
+                    LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.context(), new KissModeAction(screen, 0), new KissModeAction(screen, 1), 1);
                     limitPlayersDialog.show();
                     return;
                 }
@@ -91,7 +88,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 screen.launch(GameIntents.create(screen.context(), ModeType.KISS));
                 return;
             case 7:
-                ItemHolder holder = (ItemHolder) obj;
+                ItemHolder holder = (ItemHolder) target;
                 // A position of -1 means the holder has no current position, so the click is
                 // dropped.
                 if (holder.position() != -1) {
@@ -99,34 +96,32 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                ((PrivacyActivity) obj).onBackPressed();
+                ((PrivacyActivity) target).onBackPressed();
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object receiver = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) argument;
                 m_2.h(db, "db");
-                // The receiver is the SQL text run against the given database.
-                db.execSQL((String) receiver);
+                // The target is the SQL text run against the given database.
+                db.execSQL((String) target);
                 return null;
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) argument;
                 // A null throwable means normal completion. The future must already be done by
                 // then, or IllegalArgumentException is thrown.
                 if (th == null) {
-                    if (!(((ListenableJob) receiver).future.isDone())) {
+                    if (!(((ListenableJob) target).future.isDone())) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                 } else {
                     boolean cancelled = th instanceof CancellationException;
-                    ListenableJob job = (ListenableJob) receiver;
+                    ListenableJob job = (ListenableJob) target;
                     if (cancelled) {
                         // Cancellation cancels the future with interruption instead of storing an
                         // exception.
@@ -144,15 +139,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 2:
-                KoinApplication presenter = (KoinApplication) obj;
-                m_2.h(presenter, "$this$startKoin");
-                MApplication mApplication = (MApplication) receiver;
+                KoinApplication koinApplication = (KoinApplication) argument;
+                m_2.h(koinApplication, "$this$startKoin");
+                MApplication mApplication = (MApplication) target;
                 m_2.h(mApplication, "androidContext");
-                Koin container = presenter.getKoin();
-                Logger logger = container.getLogger();
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
                 Level level = Level.INFO;
                 if (logger.isAt(level)) {
-                    Logger contextLogger = container.getLogger();
+                    Logger contextLogger = koin.getLogger();
                     contextLogger.log(level, "[init] declare Android Context");
                 }
                 int total = 0;
@@ -161,14 +156,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ContextDefinitions contextDefinitions = new ContextDefinitions(mApplication, 0);
                 Module contextModule = new Module(false);
                 contextDefinitions.invoke(contextModule);
-                container.loadModules(ListUtils.listOf(contextModule), true);
+                koin.loadModules(ListUtils.listOf(contextModule), true);
                 List modules = DefaultSpecs.modules;
                 m_2.h(modules, "modules");
-                if (container.getLogger().isAt(level)) {
+                if (koin.getLogger().isAt(level)) {
                     // When INFO is loggable, the modules go to a timed ModeAction instead of
                     // loadModules here. The logged count is the number of registered definitions.
-                    double duration = Timing.measureMillis(new ModeAction(presenter, 2, modules));
-                    Collection collection = container.getInstanceRegistry().getInstances().values();
+                    double duration = Timing.measureMillis(new ModeAction(koinApplication, 2, modules));
+                    Collection collection = koin.getInstanceRegistry().getInstances().values();
                     m_2.f(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
                     ArrayList counts = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
@@ -178,53 +173,47 @@ public final class ActionLambda extends Lambda implements Function1 {
                     for (Number number : (ArrayList<Number>) counts) {
                         total += number.intValue();
                     }
-                    Logger loadLogger = container.getLogger();
+                    Logger loadLogger = koin.getLogger();
                     String message = "loaded " + total + " definitions - " + duration + " ms";
                     m_2.h(message, "msg");
                     loadLogger.log(Level.INFO, message);
                 } else {
-                    container.loadModules(modules, true);
+                    koin.loadModules(modules, true);
                 }
                 return unit;
             case 3:
                 // Kinds 3 to 8 ignore the clicked view and delegate to performAction.
-                View view3 = (View) obj;
                 performAction();
                 return unit;
             case 4:
-                View view4 = (View) obj;
                 performAction();
                 return unit;
             case 5:
-                View view5 = (View) obj;
                 performAction();
                 return unit;
             case 6:
-                View view6 = (View) obj;
                 performAction();
                 return unit;
             case 7:
-                View view7 = (View) obj;
                 performAction();
                 return unit;
             case 8:
-                View view8 = (View) obj;
                 performAction();
                 return unit;
             case 9:
-                Boolean ready = (Boolean) obj;
+                Boolean ready = (Boolean) argument;
                 m_2.f(ready, "it");
                 // A false value does nothing. When true, the runnable is posted 2400 ms later on
                 // the looper of the thread calling invoke, which therefore must have one.
                 if (ready.booleanValue()) {
-                    SplashActivity splashActivity = (SplashActivity) receiver;
+                    SplashActivity splashActivity = (SplashActivity) target;
                     int requestCode = SplashActivity.REQUEST_CODE;
                     new Handler().postDelayed(new BoardingTransition(18, splashActivity), 2400L);
                 }
                 return unit;
             default:
-                Throwable error = (Throwable) obj;
-                Function1 function = (Function1) receiver;
+                Throwable error = (Throwable) argument;
+                Function1 function = (Function1) target;
                 Object mapped;
                 try {
                     mapped = function.invoke(error);
