@@ -1,7 +1,5 @@
 package players;
 
-import android.view.View;
-
 import adapters.PlayersAdapter;
 import app.random.RandomBase;
 import app.ui.MixedItemAdapter;
@@ -33,13 +31,11 @@ public final class PlayersAction extends Lambda implements Function1 {
     public final void runAction() {
         switch (this.kind) {
             case 0:
-                PlayersActivity playersActivity = this.activity;
-                playersActivity.startActivity(ModesActivity.Companion.createIntent(playersActivity));
+                activity.startActivity(ModesActivity.Companion.createIntent(activity));
                 this.activity.finish();
                 return;
             case 1:
-                PlayersActivity playersActivity2 = this.activity;
-                PlayersAdapter playersAdapter = playersActivity2.adapter;
+                PlayersAdapter playersAdapter = activity.adapter;
                 PlayerModel playerModel = new PlayerModel();
                 // nextInt may be negative, and then an odd value leaves a remainder of -1, not 1.
                 // That still fails the test and picks GIRL, so each sex keeps a half chance.
@@ -47,15 +43,15 @@ public final class PlayersAction extends Lambda implements Function1 {
                 playersAdapter.items.add(playerModel);
                 // The add comes first, so size() - 1 is the index of the row just appended.
                 playersAdapter.notifier.notifyInserted(playersAdapter.items.size() - 1);
-                PlayersBinding playersBinding = (PlayersBinding) playersActivity2.getBinding();
-                playersBinding.rvMembers.smoothScrollToPosition(playersActivity2.adapter.getItemCount() - 1);
+                PlayersBinding playersBinding = (PlayersBinding) activity.getBinding();
+                playersBinding.rvMembers.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
                 return;
             default:
                 // Only a name of length zero counts as missing. A name of spaces passes this
                 // check.
                 boolean allNamesFilled = true;
-                for (PlayerModel playerModel2 : (List<PlayerModel>) this.activity.adapter.items) {
-                    if (playerModel2.getName().length() == 0) {
+                for (PlayerModel player : (List<PlayerModel>) this.activity.adapter.items) {
+                    if (player.getName().length() == 0) {
                         allNamesFilled = false;
                     }
                 }
@@ -66,59 +62,56 @@ public final class PlayersAction extends Lambda implements Function1 {
                     MessageDialog messageDialog = new MessageDialog(this.activity, this.activity.getString(R.string.min_players_2));
                     messageDialog.show();
                 } else if (allNamesFilled) {
-                    PlayersActivity playersActivity3 = this.activity;
                     List items = mixedItemAdapter.items;
                     // Ids become list positions 0..n-1 and spins restart at 0. Both are set before
                     // savePlayers, so the stored players carry them. For three players the ids are
                     // 0, 1 and 2.
-                    int i = 0;
-                    for (Object obj : items) {
-                        int i2 = i + 1;
-                        if (i < 0) {
+                    int index = 0;
+                    for (Object item : items) {
+                        int next = index + 1;
+                        if (index < 0) {
                             throw new ArithmeticException("Index overflow has happened.");
                         }
-                        PlayerModel playerModel3 = (PlayerModel) obj;
-                        playerModel3.setId(i);
-                        playerModel3.setSpins(0);
-                        i = i2;
+                        PlayerModel player = (PlayerModel) item;
+                        player.setId(index);
+                        player.setSpins(0);
+                        index = next;
                     }
-                    playersActivity3.getViewModel().getFirstRepo().savePlayers(new Players(items));
-                    Collection arrayList = new ArrayList();
-                    for (Object obj2 : items) {
-                        if (((PlayerModel) obj2).getMale() == Male.BOY) {
-                            arrayList.add(obj2);
+                    activity.getViewModel().getFirstRepo().savePlayers(new Players(items));
+                    Collection filtered = new ArrayList();
+                    for (Object item : items) {
+                        if (((PlayerModel) item).getMale() == Male.BOY) {
+                            filtered.add(item);
                         }
                     }
-                    List iterable = (List) arrayList;
-                    arrayList = new ArrayList();
-                    for (Object obj3 : items) {
-                        if (((PlayerModel) obj3).getMale() == Male.GIRL) {
-                            arrayList.add(obj3);
+                    List boys = (List) filtered;
+                    filtered = new ArrayList();
+                    for (Object item : items) {
+                        if (((PlayerModel) item).getMale() == Male.GIRL) {
+                            filtered.add(item);
                         }
                     }
-                    List list = (List) arrayList;
+                    List girls = (List) filtered;
                     // SAME_GENDER is set with two or fewer players, or when all share one sex.
                     // Three boys set it, and so do one boy and one girl. Boy, boy, girl does not.
                     // This path only ever writes true.
-                    if (items.size() <= 2 || iterable.isEmpty() || list.isEmpty()) {
-                        playersActivity3.getViewModel().getFirstRepo().setBoolean("SAME_GENDER", true);
+                    if (items.size() <= 2 || boys.isEmpty() || girls.isEmpty()) {
+                        activity.getViewModel().getFirstRepo().setBoolean("SAME_GENDER", true);
                     }
-                    PlayersActivity playersActivity4 = this.activity;
-                    playersActivity4.startActivity(ModesActivity.Companion.createIntent(playersActivity4));
+                    activity.startActivity(ModesActivity.Companion.createIntent(activity));
                     // Finishing after the start leaves the players screen off the back stack.
                     this.activity.finish();
                     return;
                 } else {
-                    MessageDialog messageDialog2 = new MessageDialog(this.activity, this.activity.getString(R.string.no_all_names_are_filled));
-                    messageDialog2.show();
+                    MessageDialog namesDialog = new MessageDialog(this.activity, this.activity.getString(R.string.no_all_names_are_filled));
+                    namesDialog.show();
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Object invoke(Object view) {
         switch (this.kind) {
             case 0:
                 runAction();
@@ -132,9 +125,9 @@ public final class PlayersAction extends Lambda implements Function1 {
         }
     }
 
-    public PlayersAction(PlayersActivity playersActivity, int i) {
+    public PlayersAction(PlayersActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = playersActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 }
