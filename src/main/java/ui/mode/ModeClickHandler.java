@@ -1,7 +1,5 @@
 package ui.mode;
 
-import android.view.View;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.belreza.spin_the_bottle.data.enums.ModeType;
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 handles a ModeType picked from the adapter. 1–4 move the pager to page index − 1. Any
- * other index toggles INCLUDE_CUSTOM. For 1 and above, p is the clicked view and is unused.
+ * other index toggles INCLUDE_CUSTOM. For 1 and above, argument is the clicked view and is unused.
  */
 public final class ModeClickHandler extends Lambda implements Function1 {
     public final int index;
@@ -66,12 +64,12 @@ public final class ModeClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         Object result;
         switch (index) {
             case 0 -> {
-                ModeType type = (ModeType) p;
+                ModeType type = (ModeType) argument;
                 ModeSelectFragment owner = fragment;
                 // More than a day since the last game: show the dialog before starting.
                 boolean showDialog = System.currentTimeMillis() - ((ModeViewModel) owner.viewModel.getValue()).getFirstRepo().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L);
@@ -85,27 +83,22 @@ public final class ModeClickHandler extends Lambda implements Function1 {
                 }
             }
             case 1 -> {
-                View view = (View) p;
                 selectMode();
                 result = unit;
             }
             case 2 -> {
-                View view = (View) p;
                 selectMode();
                 result = unit;
             }
             case 3 -> {
-                View view = (View) p;
                 selectMode();
                 result = unit;
             }
             case 4 -> {
-                View view = (View) p;
                 selectMode();
                 result = unit;
             }
             default -> {
-                View view = (View) p;
                 selectMode();
                 result = unit;
             }
