@@ -41,10 +41,10 @@ public abstract class FontLoader {
         executor = threadPoolExecutor;
     }
 
-    public static FontResult loadFont(String str, Context context, FontRequest request, int i) {
+    public static FontResult loadFont(String cacheKey, Context context, FontRequest request, int style) {
         Typeface typeface;
         LruCache cache = memoryCache;
-        Typeface cached = (Typeface) cache.get(str);
+        Typeface cached = (Typeface) cache.get(cacheKey);
         // A cache hit returns without calling fetchFonts.
         if (cached != null) {
             return new FontResult(cached);
@@ -85,9 +85,9 @@ public abstract class FontLoader {
             }
             // All fonts reported 0 at this point. A null typeface yields -3 and is not cached, so
             // the next call retries the fetch.
-            typeface = TypefaceFactory.impl.createFromFonts(context, (FontInfo[]) result.t, i);
+            typeface = TypefaceFactory.impl.createFromFonts(context, (FontInfo[]) result.t, style);
             if (typeface != null) {
-                cache.put(str, typeface);
+                cache.put(cacheKey, typeface);
                 return new FontResult(typeface);
             }
             return new FontResult(-3);

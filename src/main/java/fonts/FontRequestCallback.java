@@ -14,19 +14,18 @@ public final class FontRequestCallback implements ResultCallback {
     public final int kind;
     public final Object payload;
 
-    public FontRequestCallback(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public FontRequestCallback(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        dispatch((FontResult) obj);
+    public final void onResult(Object result) {
+        dispatch((FontResult) result);
     }
 
     public final void dispatch(FontResult response) {
-        int i = this.kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null result becomes FontResult(-3), so the DAO never receives null.
                 if (response == null) {

@@ -15,17 +15,16 @@ import java.util.Comparator;
 public final class MultiComparator implements Comparator {
     public final int kind;
 
-    public MultiComparator(int i) {
-        this.kind = i;
+    public MultiComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object other) {
-        int i = this.kind;
+    public final int compare(Object item, Object other) {
         int index = 0;
-        switch (i) {
+        switch (kind) {
             case 0:
-                byte[] left = (byte[]) obj;
+                byte[] left = (byte[]) item;
                 byte[] right = (byte[]) other;
                 // Length decides first, so a shorter array always sorts before a longer one
                 // whatever its contents. The difference of two non-negative lengths cannot
@@ -45,9 +44,9 @@ public final class MultiComparator implements Comparator {
                 }
                 return 0;
             case 1:
-                return ((KeyedItem) ((Keyed) obj)).key.compareTo(((KeyedItem) ((Keyed) other)).key);
+                return ((KeyedItem) ((Keyed) item)).key.compareTo(((KeyedItem) ((Keyed) other)).key);
             case 2:
-                File file = (File) obj;
+                File file = (File) item;
                 File otherFile = (File) other;
                 Charset charset = FileStore.CHARSET;
                 // Only the first PREFIX_LENGTH characters count, so files with equal prefixes
@@ -55,7 +54,7 @@ public final class MultiComparator implements Comparator {
                 // StringIndexOutOfBoundsException.
                 return file.getName().substring(0, FileStore.PREFIX_LENGTH).compareTo(otherFile.getName().substring(0, FileStore.PREFIX_LENGTH));
             default:
-                File lhs = (File) obj;
+                File lhs = (File) item;
                 File rhs = (File) other;
                 Charset charsetRef = FileStore.CHARSET;
                 // Reverse order by file name
