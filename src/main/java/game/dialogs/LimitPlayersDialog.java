@@ -3,6 +3,7 @@ package game.dialogs;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class LimitPlayersDialog extends AppCompatDialog {
         kotlin.collections.m_2.h(context, "context");
         this.yesCallback = yesCallback;
         this.noCallback = noCallback;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable for either layout, so back and outside taps do nothing and the dialog
         // closes only through a button.
         setCancelable(false);

@@ -3,6 +3,7 @@ package game.dialogs;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class MessageDialog extends AppCompatDialog {
     public MessageDialog(Context context, String message) {
         super(context, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(context, "context");
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_players_error, null, false);
         // missingId tracks the id being looked up, so the exception names the first missing view:
@@ -57,7 +58,7 @@ public final class MessageDialog extends AppCompatDialog {
     public MessageDialog(GameActivity gameActivity, boolean dueToAppChoice) {
         super(gameActivity, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(gameActivity, "context");
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(gameActivity).inflate(R.layout.dialog_unable_to_switch_gender, null, false);
         int missingId = R.id.tvMessage;
@@ -82,7 +83,7 @@ public final class MessageDialog extends AppCompatDialog {
     public MessageDialog(SettingsActivity settingsActivity) {
         super(settingsActivity, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(settingsActivity, "context");
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_info, null, false);
         int missingId = R.id.tvMessage;

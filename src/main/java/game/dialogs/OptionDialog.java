@@ -3,6 +3,7 @@ package game.dialogs;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public final class OptionDialog extends AppCompatDialog {
             if (kind != 6) {
                 // Feature 1 drops the title bar. Android requires it before setContentView, so
                 // moving it later throws.
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 // This case goes through the choice binding, while case 6 inflates by hand and
                 // checks each view itself.
@@ -55,7 +56,7 @@ public final class OptionDialog extends AppCompatDialog {
                 textView2.setOnClickListener(new ClickHandler(new AddQuestionClickAction(this, 1)));
                 return;
             }
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setCancelable(true);
             // With a null root and attachToRoot false, the view is returned unattached and the
             // dialog takes it through setContentView.
@@ -85,7 +86,7 @@ public final class OptionDialog extends AppCompatDialog {
             // e.g. "com.belreza.spin_the_bottle:id/tvNo".
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
         }
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         ChoiceDialogBinding choiceDialogBindingInflate2 = ChoiceDialogBinding.inflate(LayoutInflater.from(gameActivity));
         setContentView(choiceDialogBindingInflate2.root);
@@ -106,7 +107,7 @@ public final class OptionDialog extends AppCompatDialog {
         kotlin.collections.m_2.h(context, "context");
         this.callback = callback;
         // Requested once before the switch, so every case still calls setContentView after it.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         switch (kind) {
             case 3:
                 // Cases 3 and 7 can be cancelled with back or an outside tap. Cases 4 and 5 and

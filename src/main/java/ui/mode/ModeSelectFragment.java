@@ -124,7 +124,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     public final void setupViews() {
         ViewBinding orientationBinding = this.binding;
         m_2.d(orientationBinding);
-        ((FragmentModeBinding) orientationBinding).vpModesLevel.setOrientation(1);
+        ((FragmentModeBinding) orientationBinding).vpModesLevel.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         ViewBinding pagerBinding = this.binding;
         m_2.d(pagerBinding);
         ViewPager2 pager = ((FragmentModeBinding) pagerBinding).vpModesLevel;
