@@ -26,10 +26,10 @@ public final class DeferredNativeSessionHandler implements NativeCrashSession {
     public final AtomicReference deferredDelegate = new AtomicReference<>(null);
     public static final CrashSession NO_OP_SESSION = new CrashSession();
 
-    public DeferredNativeSessionHandler(DeferredRegistrar Registrar) {
-        this.deferredRegistrar = Registrar;
+    public DeferredNativeSessionHandler(DeferredRegistrar registrar) {
+        this.deferredRegistrar = registrar;
         DeferredEventListener listener = new DeferredEventListener(10, this);
-        ((EventPublisher) Registrar).publish(listener);
+        ((EventPublisher) registrar).publish(listener);
     }
 
     public final CrashSession getSession(String sessionId) {
