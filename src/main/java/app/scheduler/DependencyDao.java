@@ -177,7 +177,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
                 encoded[i] = new ByteSequence(bytes);
             }
             // The clone keeps later changes to the caller's array out of the stored strings.
-            String[] copy = (String[]) strings.clone();
+            String[] copy = strings.clone();
             OptionSet options = OptionSet.of(encoded);
             return new DependencyDao(copy, options);
         } catch (IOException e) {
@@ -256,9 +256,9 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             return;
         }
         FontRequestCallback callback2 = (FontRequestCallback) this.primary;
-        int i = result.status;
+        int status = result.status;
         Handler handler2 = (Handler) this.secondary;
-        CallbackTask task = new CallbackTask(this, callback2, i, 5, 0);
+        CallbackTask task = new CallbackTask(this, callback2, status, 5, 0);
         handler2.post(task);
     }
 
