@@ -99,7 +99,7 @@ public final class AdOverlayHandler extends dn {
   }
 
   @Override
-  public final void Z2(int i, String[] strArr, int[] iArr) {
+  public final void Z2(int requestCode, String[] permissions, int[] grantResults) {
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class AdOverlayHandler extends dn {
   }
 
   @Override
-  public final void q2(int i, int i2, Intent intent) {
+  public final void q2(int requestCode, int resultCode, Intent data) {
   }
 
   @Override
