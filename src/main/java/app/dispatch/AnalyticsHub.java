@@ -4,13 +4,13 @@ import app.analytics.EventReceiver;
 import app.deferred.DeferredRegistrar;
 import app.events.EventPublisher;
 import app.games.GameIntents;
-import app.logging.BreadcrumbHandler;
-import app.logging.LogBreadcrumbHandler;
+import app.logging.BreadcrumbSource;
+import app.logging.DisabledBreadcrumbSource;
 
 import java.util.ArrayList;
 
 public final class AnalyticsHub {
-    public volatile BreadcrumbHandler storage;
+    public volatile BreadcrumbSource breadcrumbSource;
     public final ArrayList pending;
     public volatile EventReceiver sink;
 
@@ -19,7 +19,7 @@ public final class AnalyticsHub {
      * after all three fields are assigned.
      */
     public AnalyticsHub(DeferredRegistrar deferred) {
-        this.storage = new LogBreadcrumbHandler();
+        this.breadcrumbSource = new DisabledBreadcrumbSource();
         this.sink = new GameIntents(6);
         this.pending = new ArrayList();
         ((EventPublisher) deferred).subscribe(new HubListener(this));

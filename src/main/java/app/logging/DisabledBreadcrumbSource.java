@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.internal.common.j_2;
 
-public final class LogBreadcrumbHandler implements BreadcrumbHandler {
+public final class DisabledBreadcrumbSource implements BreadcrumbSource {
     @Override
-    public final void register(j_2 breadcrumbSource) {
+    public final void register(j_2 handler) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
