@@ -48,11 +48,11 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
         AppSetIdCallback callback = (AppSetIdCallback) this;
         AppSetIdInfo info = idParcel == null ? null : new AppSetIdInfo(idParcel.id, idParcel.scope);
         // A non-positive value completes the result with info, which may be null. A positive one
-        // fails it, and the failure is resolvable only when u is set.
+        // fails it, and the failure is resolvable only when the status has a resolution.
         if (status.getStatusCode() <= 0) {
             callback.resultSource.setResult(info);
         } else {
-            callback.resultSource.setError((status.getResolution() != null ? 1 : 0) != 0 ? new ResolvableApiException(status) : new ApiException(status));
+            callback.resultSource.setError(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
         }
         return true;
     }
