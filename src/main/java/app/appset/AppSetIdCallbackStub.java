@@ -21,9 +21,9 @@ import com.google.android.gms.common.api.Status;
 public abstract class AppSetIdCallbackStub extends Binder implements IInterface {
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Status status;
-        // Codes above 16777215 are system transactions and go to Binder first; interface calls
+        // Codes above LAST_CALL_TRANSACTION are system transactions and go to Binder first; interface calls
         // must carry this interface's token.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -1,6 +1,8 @@
 package app.compat;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -34,7 +36,7 @@ public abstract class ContextCompat {
          int uid = Process.myUid();
          // Returns 0 for granted and -1 for denied, the same codes checkPermission uses. From T
          // on, the check is always made for this process's pid and uid.
-         return !BuildCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, pid, uid);
+         return !BuildCompat.isAtLeastT() && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : context.checkPermission(permission, pid, uid);
       }
    }
 
@@ -80,7 +82,7 @@ public abstract class ContextCompat {
          resources.getValue(id, value, true);
          int type = value.type;
          // Types 28..31 are plain color ints, which are not inflated from XML.
-         if (!(type >= 28 && type <= 31)) {
+         if (!(type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT)) {
             XmlResourceParser parser = resources.getXml(id);
 
             try {

@@ -11,8 +11,8 @@ import app.text.TextBuilder;
 
 public abstract class ContextReceiverCompat {
    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
-      // Flag 4 without an explicit permission: protect the receiver with the app's own not-exported permission.
-      if ((flags & 4) != 0 && permission == null) {
+      // RECEIVER_NOT_EXPORTED without an explicit permission: protect the receiver with the app's own not-exported permission.
+      if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && permission == null) {
          Object lock = ContextCompat.receiverLock;
          permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
          // A non-zero result means the permission is not granted, so registration stops with an
@@ -25,7 +25,7 @@ public abstract class ContextReceiverCompat {
          }
       } else {
          // Only bit 1 of flags is passed on. All other bits are cleared.
-         return context.registerReceiver(receiver, filter, permission, handler, flags & 1);
+         return context.registerReceiver(receiver, filter, permission, handler, flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
       }
    }
 

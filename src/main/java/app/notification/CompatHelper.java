@@ -20,7 +20,7 @@ import app.store.StoreReceiver;
 public abstract class CompatHelper {
 
 	public static void registerExportedReceiver(Context context, StoreReceiver receiver, IntentFilter filter) {
-		context.registerReceiver(receiver, filter, 2);
+		context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 	}
 
 	public static void clipOutRect(Canvas canvas, RectF rect) {

@@ -250,7 +250,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
         // initialization check runs before the logger is used.
         if (TextUtils.isEmpty(((AnalyticsService) this.target).appId)) {
             AnalyticsService.checkInitialized(((AnalyticsService) this.target).logger);
-            if (Log.isLoggable(((AnalyticsService) this.target).logger.getTag(), 3)) {
+            if (Log.isLoggable(((AnalyticsService) this.target).logger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }
