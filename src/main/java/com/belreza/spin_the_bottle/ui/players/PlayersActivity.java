@@ -154,9 +154,9 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             // Restore path: stored members are shown and the method returns early. This skips both
             // the timestamp and the placeholders.
             if (!h_2.d0((Collection) members).isEmpty()) {
-                View tvAddPlayers2 = getBinding().tvAddPlayers;
-                m_2.f(tvAddPlayers2, "binding.tvAddPlayers");
-                tvAddPlayers2.setVisibility(View.GONE);
+                View tvAddPlayers = getBinding().tvAddPlayers;
+                m_2.f(tvAddPlayers, "binding.tvAddPlayers");
+                tvAddPlayers.setVisibility(View.GONE);
                 Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
                 Collection storedMembers = storedPlayers.getMembers();
                 PlayersAdapter playersAdapter = adapter;

@@ -111,13 +111,13 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         // The bottle value runs from 35 to 500 with the same 200 ms delay, so both animations
         // start together. It decelerates over 1500 ms and finishes at 1700 ms, 300 ms after the
         // text.
-        ValueAnimator anim = ValueAnimator.ofFloat(35.0f, 500);
+        ValueAnimator bottleAnim = ValueAnimator.ofFloat(35.0f, 500);
         ImageView ivBottleSplash = getBinding().bottleImage;
-        anim.addUpdateListener(new ViewAnimatorListener(ivBottleSplash, 4));
-        anim.setInterpolator(new DecelerateInterpolator());
-        anim.setDuration(1500L);
-        anim.setStartDelay(200L);
-        anim.start();
+        bottleAnim.addUpdateListener(new ViewAnimatorListener(ivBottleSplash, 4));
+        bottleAnim.setInterpolator(new DecelerateInterpolator());
+        bottleAnim.setDuration(1500L);
+        bottleAnim.setStartDelay(200L);
+        bottleAnim.start();
         // The result observer is registered before the load below is launched.
         CoroutineExtensionsKt.observe(getViewModel().resultLiveData, this,
                 new ActionLambda(9, this));
