@@ -36,44 +36,44 @@ public final class LimitPlayersDialog extends AppCompatDialog {
         setCancelable(false);
         switch (kind) {
             case 1:
-                View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_players, null, false);
-                // i2 tracks the id being looked up, so the exception names the first missing view
+                View playersView = LayoutInflater.from(context).inflate(R.layout.dialog_players, null, false);
+                // playersMissingId tracks the id being looked up, so the exception names the first missing view
                 // in the order tvMessage, tvNo, tvYes.
-                int i2 = R.id.tvMessage;
-                if (((TextView) v_2.g(viewInflate, R.id.tvMessage)) != null) {
-                    i2 = R.id.tvNo;
-                    TextView textView = (TextView) v_2.g(viewInflate, R.id.tvNo);
-                    if (textView != null) {
-                        i2 = R.id.tvYes;
-                        TextView textView2 = (TextView) v_2.g(viewInflate, R.id.tvYes);
-                        if (textView2 != null) {
+                int playersMissingId = R.id.tvMessage;
+                if (((TextView) v_2.g(playersView, R.id.tvMessage)) != null) {
+                    playersMissingId = R.id.tvNo;
+                    TextView playersNo = (TextView) v_2.g(playersView, R.id.tvNo);
+                    if (playersNo != null) {
+                        playersMissingId = R.id.tvYes;
+                        TextView playersYes = (TextView) v_2.g(playersView, R.id.tvYes);
+                        if (playersYes != null) {
                             // The cast requires a LinearLayout root in both layouts.
-                            setContentView((LinearLayout) viewInflate);
-                            textView2.setOnClickListener(new ClickHandler(new PlayersClickAction(this, 0)));
-                            textView.setOnClickListener(new ClickHandler(new PlayersClickAction(this, 1)));
+                            setContentView((LinearLayout) playersView);
+                            playersYes.setOnClickListener(new ClickHandler(new PlayersClickAction(this, 0)));
+                            playersNo.setOnClickListener(new ClickHandler(new PlayersClickAction(this, 1)));
                             return;
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(playersView.getResources().getResourceName(playersMissingId)));
             default:
-                View viewInflate2 = LayoutInflater.from(context).inflate(R.layout.dialog_limit, null, false);
-                int i3 = R.id.tvMessage;
-                if (((TextView) v_2.g(viewInflate2, R.id.tvMessage)) != null) {
-                    i3 = R.id.tvNo;
-                    TextView textView3 = (TextView) v_2.g(viewInflate2, R.id.tvNo);
-                    if (textView3 != null) {
-                        i3 = R.id.tvYes;
-                        TextView textView4 = (TextView) v_2.g(viewInflate2, R.id.tvYes);
-                        if (textView4 != null) {
-                            setContentView((LinearLayout) viewInflate2);
-                            textView4.setOnClickListener(new ClickHandler(new LimitClickAction(this, 0)));
-                            textView3.setOnClickListener(new ClickHandler(new LimitClickAction(this, 1)));
+                View limitView = LayoutInflater.from(context).inflate(R.layout.dialog_limit, null, false);
+                int limitMissingId = R.id.tvMessage;
+                if (((TextView) v_2.g(limitView, R.id.tvMessage)) != null) {
+                    limitMissingId = R.id.tvNo;
+                    TextView limitNo = (TextView) v_2.g(limitView, R.id.tvNo);
+                    if (limitNo != null) {
+                        limitMissingId = R.id.tvYes;
+                        TextView limitYes = (TextView) v_2.g(limitView, R.id.tvYes);
+                        if (limitYes != null) {
+                            setContentView((LinearLayout) limitView);
+                            limitYes.setOnClickListener(new ClickHandler(new LimitClickAction(this, 0)));
+                            limitNo.setOnClickListener(new ClickHandler(new LimitClickAction(this, 1)));
                             return;
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(limitView.getResources().getResourceName(limitMissingId)));
         }
     }
 }
