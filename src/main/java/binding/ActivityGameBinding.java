@@ -37,15 +37,7 @@ public final class ActivityGameBinding implements ViewBinding {
     public final TextView tvTitle;
     public final View v1;
     public final View v2;
-    // The same views under the names other game classes read them by: the arrow and the chosen
-    // name fade in with the task (GameUiRunnable), the four toggles are the tutorial's targets,
-    // and flAds holds the banner (BannerAdLoader).
-    public final ImageView taskBackground;
-    public final TextView taskFrame;
-    public final ImageView genderView;
-    public final ImageView choiceView;
-    public final ImageView questionView;
-    public final ImageView dareView;
+    // flAds under the name the banner loader reads in every screen's binding (BannerAdLoader).
     public final FrameLayout adContainer;
 
     public ActivityGameBinding(LinearLayout rootView, View fakeView1, View fakeView2, View fakeView4,
@@ -79,12 +71,6 @@ public final class ActivityGameBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.v1 = v1;
         this.v2 = v2;
-        this.taskBackground = ivArrow;
-        this.taskFrame = tvChoosedName;
-        this.genderView = ivSameGender;
-        this.choiceView = ivAppChoice;
-        this.questionView = ivQuestion;
-        this.dareView = ivTask;
         this.adContainer = flAds;
     }
 

@@ -129,8 +129,8 @@ public final class GameUiRunnable implements Runnable {
                     // The background fades in over 200 ms and the frame over 800 ms. The reset
                     // fires 1300 ms after posting, which is 500 ms after the frame would finish if
                     // both start together.
-                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().taskBackground, 200L).start();
-                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().taskFrame, 800L).start();
+                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().ivArrow, 200L).start();
+                    AppHelpers.createFadeInAnimator(gameActivity.getBinding().tvChoosedName, 800L).start();
                     // Handler() binds to the calling thread's Looper, so this must run on a looper
                     // thread. The activity keeps only the newest handler, and resetTask is posted
                     // on it.

@@ -32,15 +32,15 @@ public final class TutorialDismissAction extends Lambda implements Function1 {
                 Tutorial tutorial = this.tutorial;
                 tutorial.finish();
                 GameActivity gameActivity = this.activity;
-                gameActivity.getBinding().genderView.setClickable(true);
-                gameActivity.getBinding().choiceView.setClickable(true);
+                gameActivity.getBinding().ivSameGender.setClickable(true);
+                gameActivity.getBinding().ivAppChoice.setClickable(true);
                 return;
             default:
                 Tutorial tutorial2 = this.tutorial;
                 tutorial2.finish();
                 GameActivity gameActivity2 = this.activity;
-                gameActivity2.getBinding().questionView.setClickable(true);
-                gameActivity2.getBinding().dareView.setClickable(true);
+                gameActivity2.getBinding().ivQuestion.setClickable(true);
+                gameActivity2.getBinding().ivTask.setClickable(true);
                 return;
         }
     }

@@ -36,21 +36,21 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
         GameActivity gameActivity = this.activity;
         switch (i) {
             case 0:
-                ViewTreeObserver viewTreeObserver = gameActivity.getBinding().genderView.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = gameActivity.getBinding().ivSameGender.getViewTreeObserver();
                 // Removed first so the tutorial is built only once; otherwise each later layout
                 // pass would build and start another tutorial.
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
                 // Width is used for both axes, so the target circles assume a square view. For
                 // example, a 200 px view at (40, 300) centres the first target at (140, 400) and
                 // the second at (140, 626).
-                float width = (float) gameActivity.getBinding().genderView.getWidth();
+                float width = (float) gameActivity.getBinding().ivSameGender.getWidth();
                 // Both targets stay unclickable while the tutorial is shown. Only
                 // TutorialDismissAction turns them back on.
-                gameActivity.getBinding().genderView.setClickable(false);
-                gameActivity.getBinding().choiceView.setClickable(false);
+                gameActivity.getBinding().ivSameGender.setClickable(false);
+                gameActivity.getBinding().ivAppChoice.setClickable(false);
                 int[] iArr = {0, 0};
                 // Screen coordinates, not parent-relative ones, feed the anchor points.
-                gameActivity.getBinding().genderView.getLocationOnScreen(iArr);
+                gameActivity.getBinding().ivSameGender.getLocationOnScreen(iArr);
                 // With a non-null root, inflate attaches the layout and returns that FrameLayout,
                 // so the overlay is the wrapper and ivNext is found inside it.
                 View inflate = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_gender, new FrameLayout(gameActivity));
@@ -90,13 +90,13 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
             default:
                 // Same flow as action 0, applied to the question and dare views. Keep the two
                 // branches in step when changing either.
-                ViewTreeObserver viewTreeObserver2 = gameActivity.getBinding().questionView.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver2 = gameActivity.getBinding().ivQuestion.getViewTreeObserver();
                 viewTreeObserver2.removeOnGlobalLayoutListener(this);
-                float width2 = (float) gameActivity.getBinding().questionView.getWidth();
-                gameActivity.getBinding().questionView.setClickable(false);
-                gameActivity.getBinding().dareView.setClickable(false);
+                float width2 = (float) gameActivity.getBinding().ivQuestion.getWidth();
+                gameActivity.getBinding().ivQuestion.setClickable(false);
+                gameActivity.getBinding().ivTask.setClickable(false);
                 int[] iArr2 = {0, 0};
-                gameActivity.getBinding().questionView.getLocationOnScreen(iArr2);
+                gameActivity.getBinding().ivQuestion.getLocationOnScreen(iArr2);
                 View inflate3 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_question, new FrameLayout(gameActivity));
                 PointF pointF3 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + (width2 / 2.0f));
                 TutorialTargetBuilder builder4 = new TutorialTargetBuilder();
