@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 public final class SettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CheckBox notifCheckBox;
-    // The same checkbox under the name the click handler reads.
-    public final CheckBox toggleSwitch;
     public final FrameLayout adsContainer;
     // The same banner container under the name the banner fallback reads.
     public final FrameLayout adContainer;
@@ -38,7 +36,6 @@ public final class SettingsBinding implements ViewBinding {
             TextView termsText, TextView writeText) {
         this.rootView = rootView;
         this.notifCheckBox = notifCheckBox;
-        this.toggleSwitch = notifCheckBox;
         this.adsContainer = adsContainer;
         this.adContainer = adsContainer;
         this.backImage = backImage;

@@ -173,7 +173,7 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 settingsActivity.startActivity(chooser2);
                 return;
             case 5:
-                ((SettingsBinding) settingsActivity.getBinding()).toggleSwitch.toggle();
+                ((SettingsBinding) settingsActivity.getBinding()).notifCheckBox.toggle();
                 return;
             case 4:
                 int settingsCode = SettingsActivity.REQUEST_CODE;
