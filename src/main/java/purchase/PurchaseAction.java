@@ -28,7 +28,7 @@ public final class PurchaseAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 activity.onBackPressed();
@@ -40,8 +40,8 @@ public final class PurchaseAction extends Lambda implements Function1 {
                 }
                 break;
             default:
-                List list = (List) obj;
-                for (Object element : list) {
+                List products = (List) argument;
+                for (Object element : products) {
                     ProductDetails product = (ProductDetails) element;
                     if (BillingManager.premium_sku.equals(product.getProductId())) {
                         ProductDetails.OneTimePurchaseOfferDetails offer = product.getOneTimePurchaseOfferDetails();
