@@ -6,17 +6,17 @@ public abstract class FourCcNode {
     public int type;
     public int value;
 
-    public abstract NamedFlag createHandler(DatabaseHandle w);
+    public abstract NamedFlag createHandler(DatabaseHandle handle);
 
-    public abstract void skip(DatabaseHandle w);
+    public abstract void skip(DatabaseHandle handle);
 
     public abstract byte[] transform(byte[] sourceData);
 
-    public abstract void read(DatabaseHandle r);
-    public abstract void write(DatabaseHandle w);
+    public abstract void read(DatabaseHandle handle);
+    public abstract void write(DatabaseHandle handle);
     public abstract void reset();
-    public abstract void begin(DatabaseHandle r);
-    public abstract void end(DatabaseHandle w);
+    public abstract void begin(DatabaseHandle handle);
+    public abstract void end(DatabaseHandle handle);
 
     public final boolean hasFlag(int flag) {
         // This is true only when every bit of flag is set. A flag of 0 is therefore always true.
