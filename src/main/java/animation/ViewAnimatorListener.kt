@@ -16,7 +16,7 @@ class ViewAnimatorListener(@JvmField val view: View?, @JvmField val mode: Int) :
             2 -> view?.translationX = (animation.animatedValue as Float)
             3 -> view?.translationX = (animation.animatedValue as Float)
             4 -> view?.rotation = (animation.animatedValue as Float)
-            5, 6, 7 -> view?.alpha = (animation.animatedValue as Float).toFloat()
+            5, 6, 7 -> view?.alpha = (animation.animatedValue as Float)
             else -> view?.alpha = (animation.animatedValue as Float)
         }
     }
