@@ -6,7 +6,7 @@ import app.dare.DareRepository
 import app.game.ui.GameViewModel
 import app.modes.custom.CustomModeViewModel
 import app.modes.nav.ModesStore
-import app.network.InternetManager
+import app.network.PrivacyViewModel
 import app.storage.FlagPreferences
 import app.storage.PlayersStore
 import app.onboarding.BoardingViewModel
@@ -40,7 +40,7 @@ class AppModules private constructor(private val kind: Int) : (Any?) -> Unit {
                 viewModel { ModuleDefinitions.modesStoreFactory.invoke(this, it) as ModesStore }
                 viewModel { ModuleDefinitions.settingsViewModelFactory.invoke(this, it) as SettingsViewModelProvider }
                 viewModel { ModuleDefinitions.purchaseViewModelFactory.invoke(this, it) as PurchaseViewModel }
-                viewModel { ModuleDefinitions.internetManagerFactory.invoke(this, it) as InternetManager }
+                viewModel { ModuleDefinitions.privacyViewModelFactory.invoke(this, it) as PrivacyViewModel }
                 viewModel { ModuleDefinitions.playersViewModelFactory.invoke(this, it) as PlayersViewModel }
                 viewModel { ModuleDefinitions.gameViewModelFactory.invoke(this, it) as GameViewModel }
                 viewModel { ModuleDefinitions.editorViewModelFactory.invoke(this, it) as EditorViewModel }

@@ -77,7 +77,7 @@ import app.onboarding.BoardingViewModel;
 import app.modes.nav.ModesStore;
 import loading.SplashViewModel;
 import purchase.PurchaseViewModel;
-import app.network.InternetManager;
+import app.network.PrivacyViewModel;
 import players.PlayersViewModel;
 import audio.AudioPlayer;
 import animation.EditorViewModel;
@@ -96,7 +96,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     public static final ModuleDefinitions modesStoreFactory = new ModuleDefinitions(4);
     public static final ModuleDefinitions settingsViewModelFactory = new ModuleDefinitions(5);
     public static final ModuleDefinitions purchaseViewModelFactory = new ModuleDefinitions(6);
-    public static final ModuleDefinitions internetManagerFactory = new ModuleDefinitions(7);
+    public static final ModuleDefinitions privacyViewModelFactory = new ModuleDefinitions(7);
     public static final ModuleDefinitions playersViewModelFactory = new ModuleDefinitions(8);
     public static final ModuleDefinitions gameViewModelFactory = new ModuleDefinitions(9);
     public static final ModuleDefinitions editorViewModelFactory = new ModuleDefinitions(10);
@@ -210,7 +210,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(parameters, "it");
-                return new InternetManager();
+                return new PrivacyViewModel();
             case 8:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;

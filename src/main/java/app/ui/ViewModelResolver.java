@@ -10,7 +10,7 @@ import app.game.ui.GameViewModel;
 import app.lambda.ClassRefs;
 import kotlin.jvm.internal.Lambda;
 import app.modes.nav.ModesStore;
-import app.network.InternetManager;
+import app.network.PrivacyViewModel;
 import app.onboarding.BoardingViewModel;
 import players.PlayersViewModel;
 import purchase.PurchaseViewModel;
@@ -19,7 +19,7 @@ import app.ui.settings.SettingsViewModelProvider;
 
 /**
  * Type selects the view model class: 0 BoardingViewModel, 1 ModesStore, 2 GameViewModel, 3
- * EditorViewModel, 4 PlayersViewModel, 5 InternetManager, 6 PurchaseViewModel, 7
+ * EditorViewModel, 4 PlayersViewModel, 5 PrivacyViewModel, 6 PurchaseViewModel, 7
  * SettingsViewModelProvider. Any other value selects SplashViewModel.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
@@ -37,7 +37,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
             case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
             case 3: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(EditorViewModel.class), null);
             case 4: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PlayersViewModel.class), null);
-            case 5: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(InternetManager.class), null);
+            case 5: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PrivacyViewModel.class), null);
             case 6: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PurchaseViewModel.class), null);
             case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModelProvider.class), null);
             default: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SplashViewModel.class), null);
