@@ -35,17 +35,17 @@ public final class Preference {
 
     @Override
     public final int hashCode() {
-        int value;
+        int valueHash;
         // key must be non-null here. A null value adds 0, so the result is 31 times the key hash.
         int result = this.key.hashCode() * 31;
 
-        Long value2 = this.value;
-        if (value2 == null) {
-            value = 0;
+        Long value = this.value;
+        if (value == null) {
+            valueHash = 0;
         } else {
-            value = value2.hashCode();
+            valueHash = value.hashCode();
         }
-        return result + value;
+        return result + valueHash;
     }
 
     @Override
