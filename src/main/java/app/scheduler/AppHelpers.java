@@ -45,7 +45,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.error.DefinitionOverrideException;
 
 /**
- * Abstract, so it cannot be instantiated directly; its only member is the static field below.
+ * Base of the swipe and sheet drag callbacks (a ViewDragHelper.Callback), and a holder of small
+ * static helpers.
  */
 public abstract class AppHelpers extends ViewDragHelper.Callback {
 
