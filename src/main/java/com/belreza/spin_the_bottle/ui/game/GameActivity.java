@@ -22,7 +22,7 @@ import animation.ViewAnimatorListener;
 import app.game.ui.BannerAdLoader;
 import app.game.ui.GameCallback;
 import app.game.ui.SettingsActionHandler;
-import app.game.ui.GameUiRunnable;
+import app.game.ui.TaskTextRunnable;
 import app.game.ui.GameViewModel;
 import app.game.ui.IncrementDareCounterCoroutine;
 import app.game.ui.InterstitialAdCallback;
@@ -102,21 +102,21 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
      * Created once so the same instance is both posted and passed to removeCallbacks. A fresh
      * runnable would not match the pending one and would not be cancelled.
      */
-    public final GameUiRunnable spinEndTask;
+    public final TaskTextRunnable spinEndTask;
 
     /**
      * Kept as a single instance for the same reason: onStop can only cancel the exact object that
      * was posted.
      */
-    public final GameUiRunnable resetTask;
+    public final TaskTextRunnable resetTask;
 
     public GameActivity() {
         ActivityOwnerProvider dependencyProvider = new ActivityOwnerProvider(this, 2);
         // The view model is resolved on the first getViewModel call, not in the constructor. NONE
         // skips locking, so it must only be read from one thread, the main thread here.
         viewModelLazy = AppHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, dependencyProvider, 2));
-        spinEndTask = new GameUiRunnable(this, 0);
-        resetTask = new GameUiRunnable(this, 1);
+        spinEndTask = new TaskTextRunnable(this, 0);
+        resetTask = new TaskTextRunnable(this, 1);
     }
 
     public final GameViewModel getViewModel() {
@@ -463,7 +463,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             FrameLayout flPlay = ((ActivityGameBinding) getBinding()).flPlay;
             flPlay.setVisibility(View.VISIBLE);
         }
-        (new Handler()).postDelayed(new GameUiRunnable(this, 2), 600L);
+        (new Handler()).postDelayed(new TaskTextRunnable(this, 2), 600L);
     }
 
     /**

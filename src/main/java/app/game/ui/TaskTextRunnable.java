@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One runnable serves three UI steps of GameActivity, chosen by action. 0 shows the drawn task, 1
  * reveals the task and the next/add controls, and any other value clears the task text.
  */
-public final class GameUiRunnable implements Runnable {
+public final class TaskTextRunnable implements Runnable {
     public final int action;
     public final GameActivity activity;
 
-    public GameUiRunnable(GameActivity gameActivity, int i) {
-        this.action = i;
+    public TaskTextRunnable(GameActivity gameActivity, int action) {
+        this.action = action;
         this.activity = gameActivity;
     }
 
@@ -34,7 +34,6 @@ public final class GameUiRunnable implements Runnable {
         GameActivity gameActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GameActivity.DEFAULT_MODE_INDEX;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
                 ModeType kind = gameActivity.modeType;
                 // modeType must be set before this runs. If it is not, an uninitialized-property
@@ -50,13 +49,13 @@ public final class GameUiRunnable implements Runnable {
                     gameActivity.getBinding().tvTask.setText(gameActivity.getString(R.string.gives_a_kiss, gameActivity.getString(R.string.player_who_spins), gameActivity.getString(R.string.player_who_choosed)));
                     TextView textView = gameActivity.getBinding().tvTask;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTask");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     View view = gameActivity.getBinding().fakeView4;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.fakeView4");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View linearLayout = gameActivity.getBinding().llNext;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llNext");
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 } else {
                     ModeType kind2 = gameActivity.modeType;
                     if (kind2 != null) {
@@ -135,30 +134,28 @@ public final class GameUiRunnable implements Runnable {
                     // thread. The activity keeps only the newest handler, and resetTask is posted
                     // on it.
                     gameActivity.delayHandler = new Handler();
-                    Handler handler2 = gameActivity.delayHandler;
-                    handler2.postDelayed(gameActivity.resetTask, 1300L);
+                    gameActivity.delayHandler.postDelayed(gameActivity.resetTask, 1300L);
                 }
                 return;
             // Shows the task, hides the play button and exposes the next control. The add control
             // appears only for the four preset dare modes, not for CUSTOM or KISS.
             case 1:
-                int i3 = GameActivity.DEFAULT_MODE_INDEX;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
                 TextView textView7 = gameActivity.getBinding().tvTask;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvTask");
-                textView7.setVisibility(0);
+                textView7.setVisibility(View.VISIBLE);
                 View view4 = gameActivity.getBinding().flPlay;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.flPlay");
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 View view5 = gameActivity.getBinding().fakeView1;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.fakeView1");
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 View view6 = gameActivity.getBinding().fakeView2;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.fakeView2");
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 View linearLayout2 = gameActivity.getBinding().llNext;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llNext");
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 ModeType kind3 = gameActivity.modeType;
                 if (kind3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("modeType");
@@ -166,7 +163,7 @@ public final class GameUiRunnable implements Runnable {
                 } else if (kind3 == ModeType.DARE_UNDER_18 || kind3 == ModeType.DARE_LIGHT || kind3 == ModeType.DARE_SPICY || kind3 == ModeType.DARE_EXTREME) {
                     View linearLayout3 = gameActivity.getBinding().llAdd;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llAdd");
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;
@@ -174,7 +171,6 @@ public final class GameUiRunnable implements Runnable {
             // Clears the task text. When the binding has no task view, the null check makes this a
             // no-op.
             default:
-                int i4 = GameActivity.DEFAULT_MODE_INDEX;
                 Intrinsics.checkNotNullParameter(gameActivity, "this$0");
                 TextView textView8 = gameActivity.getBinding().tvTask;
                 if (textView8 != null) {
