@@ -114,11 +114,11 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                             // runs the rating dialog and prepareNextSpin.
                             InterstitialAd ad = activity.interstitialAd;
                             if (ad != null) {
-                                InterstitialAdCallback2 callback = new InterstitialAdCallback2(activity);
+                                InterstitialShowCallback callback = new InterstitialShowCallback(activity);
                                 ad.setFullScreenContentCallback(callback);
                             }
                             // When an ad is shown, this returns at once and leaves
-                            // showRatingDialog and prepareNextSpin to InterstitialAdCallback2.
+                            // showRatingDialog and prepareNextSpin to InterstitialShowCallback.
                             InterstitialAd adToShow = activity.interstitialAd;
                             if (adToShow != null) {
                                 adToShow.show(activity);

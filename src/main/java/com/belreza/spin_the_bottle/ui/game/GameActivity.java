@@ -25,7 +25,7 @@ import app.game.ui.SettingsActionHandler;
 import app.game.ui.TaskTextRunnable;
 import app.game.ui.GameViewModel;
 import app.game.ui.IncrementDareCounterCoroutine;
-import app.game.ui.InterstitialAdCallback;
+import app.game.ui.InterstitialLoadCallback;
 import app.game.ui.LoadCustomDaresCoroutine;
 import app.game.ui.LoadModeDaresCoroutine;
 import app.game.ui.TutorialLayoutListener;
@@ -131,7 +131,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = requestBuilder.build();
         InterstitialAd.load(this,
-                getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdCallback(this, 0));
+                getString(R.string.admob_interstitial_id), adRequest, new InterstitialLoadCallback(this, 0));
     }
 
     /**

@@ -12,11 +12,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * unit id, passing action 1. Action 1 only clears the ad on failure, so there is at most one
  * retry.
  */
-public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int action;
     public final GameActivity activity;
 
-    public InterstitialAdCallback(GameActivity gameActivity, int i) {
+    public InterstitialLoadCallback(GameActivity gameActivity, int i) {
         this.action = i;
         this.activity = gameActivity;
     }
@@ -33,8 +33,8 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest build = builder.build();
                 String string = gameActivity.getString(R.string.admob_interstitial_id_low);
-                InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(gameActivity, 1);
-                InterstitialAd.load(gameActivity, string, build, interstitialAdCallback);
+                InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(gameActivity, 1);
+                InterstitialAd.load(gameActivity, string, build, interstitialLoadCallback);
                 return;
             default:
                 gameActivity.interstitialAd = null;

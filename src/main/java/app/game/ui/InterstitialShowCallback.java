@@ -9,10 +9,10 @@ import game.dialogs.OptionDialog;
 /**
  * Callback on interstitial ad
  */
-public final class InterstitialAdCallback2 extends FullScreenContentCallback {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final GameActivity activity;
 
-    public InterstitialAdCallback2(GameActivity activity) {
+    public InterstitialShowCallback(GameActivity activity) {
         super();
         this.activity = activity;
     }
