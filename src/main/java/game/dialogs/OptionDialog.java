@@ -17,7 +17,7 @@ import t4.v_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.game.ui.SettingsActionHandler;
+import app.game.ui.GameDialogAction;
 
 import databinding.ChoiceDialogBinding;
 
@@ -30,10 +30,10 @@ public final class OptionDialog extends AppCompatDialog {
 
     // kind selects the dialog: 1 toggles the app choice, 6 asks about same gender, anything else adds a question or dare
     // isOn: the current state of the setting the dialog toggles; when adding, a question, not a dare
-    public OptionDialog(GameActivity gameActivity, boolean isOn, SettingsActionHandler settingsActionHandler, int kind) {
+    public OptionDialog(GameActivity gameActivity, boolean isOn, GameDialogAction gameDialogAction, int kind) {
         super(gameActivity, R.style.AlertDialogCustom);
         kotlin.collections.m_2.h(gameActivity, "context");
-        this.callback = settingsActionHandler;
+        this.callback = gameDialogAction;
         // The branches appear in reverse order: the default case comes first, then 6, and case 1
         // falls through to the code at the end.
         if (kind != 1) {

@@ -159,7 +159,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 // The dialog gets the current getAppChoice value. Handler 0 flips APP_CHOICE.
                 new OptionDialog(activity,
                         activity.getViewModel().getFirstRepo().getAppChoice(),
-                        new SettingsActionHandler(activity, 0),
+                        new GameDialogAction(activity, 0),
                         1).show();
                 return;
             case 6: {
@@ -190,7 +190,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                             || !activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true)
                             ? new OptionDialog(activity,
                                     activity.getViewModel().getFirstRepo().prefs.getBoolean("SAME_GENDER", true),
-                                    new SettingsActionHandler(activity, 1),
+                                    new GameDialogAction(activity, 1),
                                     6)
                             : new MessageDialog(activity, false);
                 }
@@ -320,7 +320,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                     // Without the custom or full unlock, a count of 7 or more opens the purchase
                     // offer. Counts 0 to 6 may add one more, so at most seven can be added.
                     if (count.intValue() >= 7) {
-                        SettingsActionHandler handler = new SettingsActionHandler(activity, 6);
+                        GameDialogAction handler = new GameDialogAction(activity, 6);
                         dialog = new OptionDialog(activity, handler, 2);
                         dialog.show();
                         return unit;
@@ -332,7 +332,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
                 // Objects.equals gives false for a null mode type, so the dialog then opens in its
                 // non-question form.
                 boolean isQuestion = Objects.equals(dare.getModeType(), "question");
-                SettingsActionHandler handler = new SettingsActionHandler(activity, 7);
+                GameDialogAction handler = new GameDialogAction(activity, 7);
                 dialog = new OptionDialog(activity, isQuestion, handler, 0);
                 dialog.show();
                 return unit;

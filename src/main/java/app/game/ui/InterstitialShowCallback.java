@@ -34,7 +34,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         // adsShownCount counts the ads shown. Only at exactly two does the purchase offer
         // replace the rating dialog.
         if (activity.adsShownCount == 2L) {
-            new OptionDialog(activity, new SettingsActionHandler(activity, 2), 7).show();
+            new OptionDialog(activity, new GameDialogAction(activity, 2), 7).show();
         } else {
             activity.showRatingDialog();
         }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.BaseAdView;
 import animation.ViewAnimatorListener;
 import app.game.ui.BannerAdLoader;
 import app.game.ui.GameCallback;
-import app.game.ui.SettingsActionHandler;
+import app.game.ui.GameDialogAction;
 import app.game.ui.TaskTextRunnable;
 import app.game.ui.GameViewModel;
 import app.game.ui.IncrementDareCounterCoroutine;
@@ -124,7 +124,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     }
 
     public final void showExitDialog() {
-        new LimitPlayersDialog(this, new SettingsActionHandler(this, 3), new SettingsActionHandler(this, 4), 0).show();
+        new LimitPlayersDialog(this, new GameDialogAction(this, 3), new GameDialogAction(this, 4), 0).show();
     }
 
     public final void loadInterstitialAd() {
@@ -147,7 +147,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
                 && !getViewModel().getFirstRepo().prefs.getBoolean("WAS_RATED", false)
                 && System.currentTimeMillis() - getViewModel().getFirstRepo().prefs.getLong("TIME_FROM_DIALOG_SHOWN", 0L)
                 > TimeUnit.DAYS.toMillis(6L)) {
-            Dialog dialog = new OptionDialog(this, new SettingsActionHandler(this, 5), 5);
+            Dialog dialog = new OptionDialog(this, new GameDialogAction(this, 5), 5);
             PlayersStore firstRepo = getViewModel().getFirstRepo();
             long currentTime = System.currentTimeMillis();
             // The timestamp is written before show, so the six-day wait restarts even if the user

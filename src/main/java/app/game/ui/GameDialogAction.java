@@ -14,14 +14,14 @@ import com.belreza.spin_the_bottle.ui.purchases.PurchasesActivity;
 /**
  * onClick Handler on dialogs
  */
-public final class SettingsActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GameDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameActivity activity;
     /**
      * Fixed at construction and chooses the action in runAction.
      */
     public final int action;
 
-    public SettingsActionHandler(GameActivity activity, int action) {
+    public GameDialogAction(GameActivity activity, int action) {
         super(0);
         this.action = action;
         this.activity = activity;
