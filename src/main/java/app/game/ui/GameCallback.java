@@ -45,7 +45,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
 
     /**
      * Runs the chosen action. Cases 0 and 1 do the same thing, and every value above 8
-     * starts GameViewModelCoroutine.
+     * starts CountCustomDaresCoroutine.
      */
     public final void performAction() {
         int action = this.action;
@@ -223,7 +223,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
             default: {
                 GameViewModel gameViewModel = activity.getViewModel();
                 // Reached for action 9 and any value above 8.
-                l4.a_2.y(gameViewModel, new GameViewModelCoroutine(gameViewModel, null));
+                l4.a_2.y(gameViewModel, new CountCustomDaresCoroutine(gameViewModel, null));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs loadModesCoroutine: loads the custom dares and picks the least played one into
+ * Runs loadCustomDares: loads the custom dares and picks the least played one into
  * lowestCounterDare.
  */
 public final class LoadCustomDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class LoadCustomDaresCoroutine extends kotlin.coroutines.jvm.intern
         if (label == 0) {
             i9.k_2.M(result);
             label = 1;
-            Object outcome = LoadModesCoroutineKt.loadModesCoroutine(viewModel, this);
+            Object outcome = LoadCustomDaresKt.loadCustomDares(viewModel, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

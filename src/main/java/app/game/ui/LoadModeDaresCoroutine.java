@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs loadModeCoroutine: loads the dares of a dare level and picks the least played one into
+ * Runs loadModeDares: loads the dares of a dare level and picks the least played one into
  * spinDare.
  */
 public final class LoadModeDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class LoadModeDaresCoroutine extends kotlin.coroutines.jvm.internal
         if (label == 0) {
             i9.k_2.M(result);
             label = 1;
-            Object outcome = LoadModeCoroutineKt.loadModeCoroutine(viewModel, mode, this);
+            Object outcome = LoadModeDaresKt.loadModeDares(viewModel, mode, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

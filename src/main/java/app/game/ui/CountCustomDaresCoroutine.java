@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs loadQuestionsCoroutine: counts the custom dares into dareCountLive.
+ * Runs countCustomDares: counts the custom dares into dareCountLive.
  */
-public final class GameViewModelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CountCustomDaresCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     // 0 before the load starts, 1 once it has been started (and possibly suspended).
     public int label;
 
-    public GameViewModelCoroutine(GameViewModel viewModel, Continuation completion) {
+    public CountCustomDaresCoroutine(GameViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new GameViewModelCoroutine(viewModel, completion);
+        return new CountCustomDaresCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GameViewModelCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CountCustomDaresCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class GameViewModelCoroutine extends kotlin.coroutines.jvm.internal
         if (label == 0) {
             i9.k_2.M(result);
             label = 1;
-            Object outcome = LoadQuestionsCoroutineKt.loadQuestionsCoroutine(viewModel, this);
+            Object outcome = CountCustomDaresKt.countCustomDares(viewModel, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

@@ -3,11 +3,11 @@ package app.game.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadQuestionsCoroutine(viewModel: GameViewModel) {
-    val questions = viewModel.database.getAll()
+suspend fun countCustomDares(viewModel: GameViewModel) {
+    val customDares = viewModel.database.getAll()
 
     // The read runs on the caller's context. Only the hand-off runs on Main.
     withContext(Dispatchers.Main) {
-        PublishDareCountCoroutine(viewModel,questions, null).invoke(this, null)
+        PublishDareCountCoroutine(viewModel,customDares, null).invoke(this, null)
     }
 }

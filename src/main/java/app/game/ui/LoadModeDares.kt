@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadModeCoroutine(viewModel: GameViewModel, mode: ModeType) {
+suspend fun loadModeDares(viewModel: GameViewModel, mode: ModeType) {
     // Custom dares are loaded only when INCLUDE_CUSTOM is set. It defaults to false, which gives
     // an empty list.
     val customDares: List<Any?> =

@@ -3,7 +3,7 @@ package app.game.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadModesCoroutine(viewModel: GameViewModel) {
+suspend fun loadCustomDares(viewModel: GameViewModel) {
     val dares = viewModel.database.getAll()
 
     // The read runs on the caller's context. Only the hand-off runs on Main.
