@@ -6,7 +6,6 @@ import android.graphics.Path;
 import com.airbnb.lottie.utils.Utils;
 
 public final class PathUtils {
-    public static PathCache cache;
 
     private PathUtils() {}
 

@@ -1,14 +1,11 @@
-// Stand-in for androidx.core.view.ViewCompat as MultiHandler calls it (its private animator map, offsetLeftAndRight).
+// Stand-in for androidx.core.view.ViewCompat as MultiHandler calls it (offsetLeftAndRight).
 package viewcompat;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
 public final class ViewHelper {
-    public static WeakHashMap registry;
 
     private ViewHelper() {}
 

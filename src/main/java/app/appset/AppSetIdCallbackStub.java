@@ -35,7 +35,6 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             return false;
         }
         Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-        int marker = ParcelCodec.marker;
         // The status is read before the ID parcel, each behind an int presence flag; this order
         // must match the writer's.
         if (data.readInt() == 0) {

@@ -13,7 +13,6 @@ public abstract class ContextReceiverCompat {
    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
       // RECEIVER_NOT_EXPORTED without an explicit permission: protect the receiver with the app's own not-exported permission.
       if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && permission == null) {
-         Object lock = ContextCompat.receiverLock;
          permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
          // A non-zero result means the permission is not granted, so registration stops with an
          // exception.

@@ -8,10 +8,6 @@ import androidx.lifecycle.o0_2;
 import app.scheduler.AppHelpers;
 import androidx.core.view.ViewCompat;
 import app.viewcompat.LayoutDirections;
-import app.viewcompat.ViewStore;
-
-
-import java.util.WeakHashMap;
 
 /**
  * Drag callback for a SwipeDismissBehavior. It moves the child only horizontally and fades it as
@@ -69,7 +65,6 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         // edge (right in LTR, left in RTL); 1 only toward the start edge; any other value never
         // dismisses.
         if (xvel != 0.0f) {
-            WeakHashMap weakHashMap = ViewStore.viewMap;
             // Layout direction 1 is right-to-left.
             boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
             int direction = this.swipeBehavior.swipeDirection;
@@ -122,7 +117,6 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         // otherwise nothing more happens.
         if (this.swipeBehavior.viewDragHelper.settleCapturedViewAt(left, child.getTop())) {
             o0_2 mainHelpers2 = new o0_2(this.swipeBehavior, child, dismiss);
-            WeakHashMap weakHashMap2 = ViewStore.viewMap;
             ViewCompat.postOnAnimation(child, mainHelpers2);
             return;
         }
@@ -132,7 +126,6 @@ public final class SwipeDismissDragCallback extends AppHelpers {
     public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int max;
         int min;
-        WeakHashMap weakHashMap = ViewStore.viewMap;
         boolean isRtl = LayoutDirections.getLayoutDirection(child) == 1;
         int direction = this.swipeBehavior.swipeDirection;
         // Travel spans one width from the start. swipeDirection 0 allows only end-ward travel, 1 only

@@ -52,7 +52,6 @@ import connection.ConnectionStatus;
 
 import coordinator.ChildLayoutParams;
 
-import drawutils.PathCache;
 import drawutils.PathUtils;
 
 import events.EventListener;
@@ -80,7 +79,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -279,7 +277,6 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                 if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
                     handled = false;
                 } else {
-                    WeakHashMap registry = ViewHelper.registry;
                     if (LayoutDirectionHelper.getLayoutDirection(view) == 1) {
                         leftward = 1;
                     } else {
@@ -339,7 +336,6 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                 int index = 0;
                 while (index < childCount) {
                     View child = layout.getChildAt(index);
-                    WeakHashMap registry = ViewHelper.registry;
                     if ((WindowFitHelper.getFitsSystemWindows(child)) && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
                         if (impl.isConsumed()) {
                             break;
@@ -427,7 +423,6 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                 break;
             }
             PathTrim trim = ((PathTrim) ((List) this.target).get(index));
-            PathCache cache = PathUtils.cache;
             if ((trim != null) && (!trim.hidden)) {
                 // Start and end are percentages mapped to 0..1, and the offset is in degrees
                 // mapped to turns. For example, 25, 75 and 90 become 0.25, 0.75 and 0.25.
