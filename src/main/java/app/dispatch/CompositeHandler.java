@@ -83,7 +83,6 @@ import app.billing.BillingSetup;
 import app.connection.ConnectionListener;
 import app.emoji.TextViewHelper;
 import app.eventlog.DefaultEventLogger;
-import app.eventlog.EventLogger;
 import app.inject.InstanceProvider;
 import app.json.JsonEncoderConfig;
 import app.json.JsonEncoderContext;
@@ -245,7 +244,7 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
 
     @Override
     public final void onEvent(Bundle bundle) {
-        ((DefaultEventLogger) ((EventLogger) this.target)).logEvent("clx", "_ae", bundle);
+        ((DefaultEventLogger) this.target).logEvent("clx", "_ae", bundle);
     }
 
     /**
