@@ -18,17 +18,17 @@ public final class LibraryVersionReport {
    */
   public static String formatLibraryVersions(Set<LibraryVersion> libraryVersions) {
     StringBuilder builder = new StringBuilder();
-    Iterator<LibraryVersion> libVersionItr = libraryVersions.iterator();
-    while (libVersionItr.hasNext()) {
-      LibraryVersion libraryVersion = libVersionItr.next();
+    Iterator<LibraryVersion> iterator = libraryVersions.iterator();
+    while (iterator.hasNext()) {
+      LibraryVersion libraryVersion = iterator.next();
       builder.append(libraryVersion.libraryName);
       builder.append('/');
       builder.append(libraryVersion.version);
-      if (libVersionItr.hasNext()) {
+      if (iterator.hasNext()) {
         builder.append(' ');
       }
     }
-    return  builder.toString();
+    return builder.toString();
   }
 
   public String describe() {
