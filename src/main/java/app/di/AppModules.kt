@@ -5,12 +5,12 @@ import app.dare.DareDao
 import app.dare.DareRepository
 import app.game.ui.GameViewModel
 import app.modes.custom.CustomModeViewModel
-import app.modes.nav.ModesStore
+import app.modes.nav.ModesViewModel
 import app.network.PrivacyViewModel
 import app.storage.FlagPreferences
 import app.storage.PlayersStore
 import app.onboarding.BoardingViewModel
-import app.ui.settings.SettingsViewModelProvider
+import app.ui.settings.SettingsViewModel
 import audio.AudioPlayer
 import com.belreza.spin_the_bottle.repo.db.AppDatabase
 import loading.SplashViewModel
@@ -37,8 +37,8 @@ class AppModules private constructor(private val kind: Int) : (Any?) -> Unit {
                 viewModel { ModuleDefinitions.customModeViewModelFactory.invoke(this, it) as CustomModeViewModel }
                 viewModel { ModuleDefinitions.boardingViewModelFactory.invoke(this, it) as BoardingViewModel }
                 viewModel { ModuleDefinitions.splashViewModelFactory.invoke(this, it) as SplashViewModel }
-                viewModel { ModuleDefinitions.modesStoreFactory.invoke(this, it) as ModesStore }
-                viewModel { ModuleDefinitions.settingsViewModelFactory.invoke(this, it) as SettingsViewModelProvider }
+                viewModel { ModuleDefinitions.modesViewModelFactory.invoke(this, it) as ModesViewModel }
+                viewModel { ModuleDefinitions.settingsViewModelFactory.invoke(this, it) as SettingsViewModel }
                 viewModel { ModuleDefinitions.purchaseViewModelFactory.invoke(this, it) as PurchaseViewModel }
                 viewModel { ModuleDefinitions.privacyViewModelFactory.invoke(this, it) as PrivacyViewModel }
                 viewModel { ModuleDefinitions.playersViewModelFactory.invoke(this, it) as PlayersViewModel }

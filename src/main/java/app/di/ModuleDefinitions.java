@@ -71,10 +71,10 @@ import app.scheduler.AppHelpers;
 import app.versions.MultiHandler;
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
-import app.ui.settings.SettingsViewModelProvider;
+import app.ui.settings.SettingsViewModel;
 import app.modes.custom.CustomModeViewModel;
 import app.onboarding.BoardingViewModel;
-import app.modes.nav.ModesStore;
+import app.modes.nav.ModesViewModel;
 import loading.SplashViewModel;
 import purchase.PurchaseViewModel;
 import app.network.PrivacyViewModel;
@@ -93,7 +93,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     public static final ModuleDefinitions customModeViewModelFactory = new ModuleDefinitions(1);
     public static final ModuleDefinitions boardingViewModelFactory = new ModuleDefinitions(2);
     public static final ModuleDefinitions splashViewModelFactory = new ModuleDefinitions(3);
-    public static final ModuleDefinitions modesStoreFactory = new ModuleDefinitions(4);
+    public static final ModuleDefinitions modesViewModelFactory = new ModuleDefinitions(4);
     public static final ModuleDefinitions settingsViewModelFactory = new ModuleDefinitions(5);
     public static final ModuleDefinitions purchaseViewModelFactory = new ModuleDefinitions(6);
     public static final ModuleDefinitions privacyViewModelFactory = new ModuleDefinitions(7);
@@ -192,13 +192,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(parameters, "it");
-                return new ModesStore();
+                return new ModesViewModel();
             case 5:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
                 m_2.h(scope, "$this$viewModel");
                 m_2.h(parameters, "it");
-                return new SettingsViewModelProvider();
+                return new SettingsViewModel();
             case 6:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
 import app.game.ui.GameViewModel;
 import app.lambda.ClassRefs;
 import kotlin.jvm.internal.Lambda;
-import app.modes.nav.ModesStore;
+import app.modes.nav.ModesViewModel;
 import app.network.PrivacyViewModel;
 import app.onboarding.BoardingViewModel;
 import players.PlayersViewModel;
 import purchase.PurchaseViewModel;
 import loading.SplashViewModel;
-import app.ui.settings.SettingsViewModelProvider;
+import app.ui.settings.SettingsViewModel;
 
 /**
- * Type selects the view model class: 0 BoardingViewModel, 1 ModesStore, 2 GameViewModel, 3
+ * Type selects the view model class: 0 BoardingViewModel, 1 ModesViewModel, 2 GameViewModel, 3
  * EditorViewModel, 4 PlayersViewModel, 5 PrivacyViewModel, 6 PurchaseViewModel, 7
- * SettingsViewModelProvider. Any other value selects SplashViewModel.
+ * SettingsViewModel. Any other value selects SplashViewModel.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
 
@@ -33,13 +33,13 @@ public final class ViewModelResolver extends Lambda implements Function0 {
             // Every case passes the same owner and parameters and differs only in the class
             // reference.
             case 0: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(BoardingViewModel.class), null);
-            case 1: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ModesStore.class), null);
+            case 1: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ModesViewModel.class), null);
             case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
             case 3: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(EditorViewModel.class), null);
             case 4: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PlayersViewModel.class), null);
             case 5: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PrivacyViewModel.class), null);
             case 6: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PurchaseViewModel.class), null);
-            case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModelProvider.class), null);
+            case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModel.class), null);
             default: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SplashViewModel.class), null);
         }
     }

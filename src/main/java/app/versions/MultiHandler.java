@@ -31,7 +31,7 @@ import coordinator.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.installations.model.ResultCallback;
-import app.modes.nav.ConsentFormAction;
+import app.modes.nav.ConsentResetAction;
 import app.session.ConnectionFailureHandler;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -493,7 +493,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
 
     @Override
     public void onConsentInfoUpdateFailure(FormError result) {
-        ((ConsentFormAction) this.target).showConsentForm();
+        ((ConsentResetAction) this.target).resetConsent();
         return;
     }
 

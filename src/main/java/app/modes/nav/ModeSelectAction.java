@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ModeSelectAction extends Lambda implements Function1 {
 
-    public final ModesActivity activity2;
+    public final ModesActivity activity;
     public final int index;
 
     // Indexes 0-2 switch the pager page, 3 opens the settings, anything else goes back to the players screen.
@@ -25,22 +25,22 @@ public final class ModeSelectAction extends Lambda implements Function1 {
         // destination.
         switch(this.index) {
             case 0:
-                ((ModesBinding) this.activity2.getBinding()).viewPager.setCurrentItem(0);
+                ((ModesBinding) this.activity.getBinding()).viewPager.setCurrentItem(0);
                 return;
             case 1:
-                ((ModesBinding) this.activity2.getBinding()).viewPager.setCurrentItem(1);
+                ((ModesBinding) this.activity.getBinding()).viewPager.setCurrentItem(1);
                 return;
             case 2:
-                ((ModesBinding) this.activity2.getBinding()).viewPager.setCurrentItem(2);
+                ((ModesBinding) this.activity.getBinding()).viewPager.setCurrentItem(2);
                 return;
             case 3:
-                this.activity2.startActivity(new Intent(this.activity2, SettingsActivity.class));
+                this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
                 return;
             // Finishing here removes the modes screen from the back stack. The settings case
             // leaves it in place, so back returns to it.
             default:
-                this.activity2.startActivity(PlayersActivity.Companion.createIntent(this.activity2, false));
-                this.activity2.finish();
+                this.activity.startActivity(PlayersActivity.Companion.createIntent(this.activity, false));
+                this.activity.finish();
                 return;
         }
     }
@@ -80,6 +80,6 @@ public final class ModeSelectAction extends Lambda implements Function1 {
         // Passes 1 to Lambda, matching the single argument that invoke takes.
         super(1);
         this.index = index;
-        this.activity2 = activity;
+        this.activity = activity;
     }
 }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ModesBinding;
 import app.game.ui.BannerAdLoader;
-import app.modes.nav.ConsentFormAction;
+import app.modes.nav.ConsentResetAction;
 import app.modes.nav.ModeSelectAction;
-import app.modes.nav.ModesStore;
+import app.modes.nav.ModesViewModel;
 import app.storage.FlagPreferences;
 import app.ui.BaseActivity;
 import app.ui.ActivityOwnerProvider;
@@ -52,8 +52,8 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
         this.pagesAdapter = new ModesPagerAdapter(this);
     }
 
-    public final ModesStore getViewModel() {
-        return (ModesStore) viewModelLazy.getValue();
+    public final ModesViewModel getViewModel() {
+        return (ModesViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ModesActivity extends BaseActivity<ModesBinding> {
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         // The update has nothing to do on success; its failure resets the stored consent.
         consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), () -> {
-        }, new MultiHandler(1, new ConsentFormAction(this)));
+        }, new MultiHandler(1, new ConsentResetAction(this)));
         modesBinding.viewPager.setAdapter(pagesAdapter);
         // ModeSelectAction: 0-2 the pages, 3 the settings, 4 the players (list kept).
         modesBinding.tvDare.setOnClickListener(new ClickHandler(new ModeSelectAction(this, 0)));

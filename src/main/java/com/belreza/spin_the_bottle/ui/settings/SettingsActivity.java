@@ -26,7 +26,7 @@ import com.google.android.gms.ads.BaseAdView;
 import app.ui.BaseActivity;
 
 import app.ui.settings.SettingsClickHandler;
-import app.ui.settings.SettingsViewModelProvider;
+import app.ui.settings.SettingsViewModel;
 
 import listeners.NotificationsSwitchListener;
 
@@ -239,9 +239,9 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     }
 
     /**
-     * Reads viewModelLazy and casts the result to SettingsViewModelProvider.
+     * Reads viewModelLazy and casts the result to SettingsViewModel.
      */
-    public final SettingsViewModelProvider getViewModel() {
-        return (SettingsViewModelProvider) this.viewModelLazy.getValue();
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.ConsentInformation;
 
-public final class ConsentFormAction {
+public final class ConsentResetAction {
 
     public final ModesActivity activity;
 
-    public ConsentFormAction(ModesActivity activity) {
+    public ConsentResetAction(ModesActivity activity) {
         super();
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ public final class ConsentFormAction {
      * Resets the activity's stored consent state. Reading the property before the activity assigns
      * it raises the uninitialized-property exception.
      */
-    public final void showConsentForm() {
+    public final void resetConsent() {
         ConsentInformation consentInformation = this.activity.consentInformation;
         // lateinit property that has not been assigned yet
         if (consentInformation == null) {

@@ -10,8 +10,8 @@ import app.ui.BaseViewModel;
  * The settings screen's view model: the stores come from BaseViewModel, under the names the
  * screen reads them.
  */
-public final class SettingsViewModelProvider extends BaseViewModel {
-    public SettingsViewModelProvider() {
+public final class SettingsViewModel extends BaseViewModel {
+    public SettingsViewModel() {
         // the instance is created but no reference to it is kept
         new MutableLiveData();
     }

@@ -7,8 +7,8 @@ import app.ui.BaseViewModel;
 /**
  * View model for the modes screen. It declares no fields of its own.
  */
-public final class ModesStore extends BaseViewModel {
-    public ModesStore() {
+public final class ModesViewModel extends BaseViewModel {
+    public ModesViewModel() {
         new MutableLiveData();
     }
 }
