@@ -26,9 +26,9 @@ public final class KissModeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            fragment.launch(GameIntents.create(fragment.context(), ModeType.KISS));
+            fragment.startActivity(GameIntents.create(fragment.requireContext(), ModeType.KISS));
         } else {
-            fragment.launch(PlayersActivity.Companion.createIntent(fragment.context(), true));
+            fragment.startActivity(PlayersActivity.Companion.createIntent(fragment.requireContext(), true));
         }
         return Unit.INSTANCE;
     }

@@ -78,14 +78,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // dialog. After that, the dialog reappears only once more than 24 hours have
                 // passed since the stored time.
                 if (currentTimeMillis - model.settings().prefs.getLong("TIME_FROM_LAST_GAME", 0L) > TimeUnit.HOURS.toMillis(24L)) {
-                    LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.context(), new KissModeAction(screen, 0), new KissModeAction(screen, 1), 1);
+                    LimitPlayersDialog limitPlayersDialog = new LimitPlayersDialog(screen.requireContext(), new KissModeAction(screen, 0), new KissModeAction(screen, 1), 1);
                     limitPlayersDialog.show();
                     return;
                 }
                 int modeIndex = GameActivity.DEFAULT_MODE_INDEX;
                 // Within 24 hours of the last game, the game opens directly in KISS mode with no
                 // dialog.
-                screen.launch(GameIntents.create(screen.context(), ModeType.KISS));
+                screen.startActivity(GameIntents.create(screen.requireContext(), ModeType.KISS));
                 return;
             case 7:
                 ItemHolder holder = (ItemHolder) target;

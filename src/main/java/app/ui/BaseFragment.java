@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,27 +48,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         }
     }
 
-    // The Fragment members the screens call by their shrunk names (requireContext, startActivity,
-    // and the inflater cache with its lookup), and the kiss page's names for the first two.
-    public LayoutInflater b0;
+    // The layout inflater the screens' createBinding caches, and the lookup that fills it.
+    public LayoutInflater layoutInflaterCache;
 
-    public final Context I() {
-        return requireContext();
-    }
-
-    public final void M(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final LayoutInflater y(Bundle savedInstanceState) {
+    public final LayoutInflater obtainLayoutInflater(Bundle savedInstanceState) {
         return getLayoutInflater();
-    }
-
-    public final Context context() {
-        return I();
-    }
-
-    public final void launch(Intent intent) {
-        M(intent);
     }
 }

@@ -76,10 +76,10 @@ public final class ModeClickHandler extends Lambda implements Function1 {
                 result = unit;
                 if (showDialog) {
                     // ModeAction kind 0 launches the same intent as the else branch below.
-                    LimitPlayersDialog dialog = new LimitPlayersDialog(owner.I(), new ModeAction(owner, 0, type), new NewPlayersAction(5, owner), 1);
+                    LimitPlayersDialog dialog = new LimitPlayersDialog(owner.requireContext(), new ModeAction(owner, 0, type), new NewPlayersAction(5, owner), 1);
                     dialog.show();
                 } else {
-                    owner.M(GameIntents.create(owner.I(), type));
+                    owner.startActivity(GameIntents.create(owner.requireContext(), type));
                 }
             }
             case 1 -> {

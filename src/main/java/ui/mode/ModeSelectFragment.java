@@ -68,10 +68,10 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
      */
     @Override
     public final ViewBinding createBinding() {
-        LayoutInflater inflater = this.b0;
+        LayoutInflater inflater = this.layoutInflaterCache;
         if (inflater == null) {
-            inflater = y(null);
-            this.b0 = inflater;
+            inflater = obtainLayoutInflater(null);
+            this.layoutInflaterCache = inflater;
         }
         View root = inflater.inflate(R.layout.fragment_dare, null, false);
         ImageView customSwitch = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCustomSwitch);
@@ -134,12 +134,12 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         m_2.d(titleBinding);
         FragmentModeBinding title = (FragmentModeBinding) titleBinding;
         // Title and shadow get the same string so the shadow lines up under identical text.
-        String titleText = I().getResources().getString(R.string.dare_question_mode);
+        String titleText = requireContext().getResources().getString(R.string.dare_question_mode);
         title.tvTitle.setText(titleText);
         ViewBinding shadowBinding = this.binding;
         m_2.d(shadowBinding);
         FragmentModeBinding shadow = (FragmentModeBinding) shadowBinding;
-        String shadowText = I().getResources().getString(R.string.dare_question_mode);
+        String shadowText = requireContext().getResources().getString(R.string.dare_question_mode);
         shadow.tvTitleShadow.setText(shadowText);
         // This order defines the pages: 0 under-18, 1 light, 2 spicy, 3 extreme. ModeClickHandler
         // indexes 1–4 assume it, so change both together.

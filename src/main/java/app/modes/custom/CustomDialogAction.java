@@ -57,12 +57,12 @@ public final class CustomDialogAction extends Lambda implements Function0 {
 
             case 1:
                 CustomModeFragment custom = fragment;
-                custom.M(PlayersActivity.Companion.createIntent(custom.I(), true));
+                custom.startActivity(PlayersActivity.Companion.createIntent(custom.requireContext(), true));
                 return;
 
             default:
                 CustomModeFragment custom2 = fragment;
-                custom2.M(EditorActivity.Companion.createIntent(custom2.I()));
+                custom2.startActivity(EditorActivity.Companion.createIntent(custom2.requireContext()));
                 return;
 
         }

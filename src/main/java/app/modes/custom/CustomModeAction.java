@@ -52,9 +52,9 @@ public final class CustomModeAction extends Lambda implements Function1 {
                 boolean noCustomDares = ((Boolean) arg).booleanValue();
                 CustomModeFragment custom = fragment;
                 if (!noCustomDares) {
-                    custom.M(GameIntents.create(custom.I(), ModeType.CUSTOM));
+                    custom.startActivity(GameIntents.create(custom.requireContext(), ModeType.CUSTOM));
                 } else {
-                    new OptionDialog(fragment.I(), new CustomDialogAction(fragment, 2), 3).show();
+                    new OptionDialog(fragment.requireContext(), new CustomDialogAction(fragment, 2), 3).show();
                 }
                 return result;
         }
@@ -64,7 +64,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 CustomModeFragment custom = fragment;
-                custom.M(EditorActivity.Companion.createIntent(custom.I()));
+                custom.startActivity(EditorActivity.Companion.createIntent(custom.requireContext()));
                 return;
 
             default:
@@ -74,7 +74,7 @@ public final class CustomModeAction extends Lambda implements Function1 {
                     // A missing TIME_FROM_LAST_GAME reads as 0, so this path is also taken when it
                     // was never written. The buttons map to CustomDialogAction 0 (start) and 1 (players
                     // screen).
-                    new LimitPlayersDialog(custom2.I(), new CustomDialogAction(fragment, 0), new CustomDialogAction(fragment, 1), 1).show();
+                    new LimitPlayersDialog(custom2.requireContext(), new CustomDialogAction(fragment, 0), new CustomDialogAction(fragment, 1), 1).show();
                 } else {
                     // Within 24 hours the game starts directly, with the same coroutine
                     // CustomDialogAction 0 launches.

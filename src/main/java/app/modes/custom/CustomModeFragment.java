@@ -63,11 +63,11 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
 
     @Override
     public ViewBinding createBinding() {
-        // The inflater is cached in b0; y(null) runs only when none is cached yet.
-        LayoutInflater inflater = this.b0;
+        // The inflater is cached in layoutInflaterCache; obtainLayoutInflater(null) runs only when none is cached yet.
+        LayoutInflater inflater = this.layoutInflaterCache;
         if (inflater == null) {
-            inflater = y(null);
-            this.b0 = inflater;
+            inflater = obtainLayoutInflater(null);
+            this.layoutInflaterCache = inflater;
         }
         // Inflated without a parent; the root must be a FrameLayout for the cast in the binding
         // below.
