@@ -63,7 +63,8 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
 
     @Override
     public ViewBinding createBinding() {
-        // The inflater is cached in layoutInflaterCache; obtainLayoutInflater(null) runs only when none is cached yet.
+        // The inflater is cached in layoutInflaterCache; obtainLayoutInflater(null) runs only when
+        // none is cached yet.
         LayoutInflater inflater = this.layoutInflaterCache;
         if (inflater == null) {
             inflater = obtainLayoutInflater(null);
@@ -71,31 +72,31 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
         }
         // Inflated without a parent; the root must be a FrameLayout for the cast in the binding
         // below.
-        View inflate = inflater.inflate(R.layout.fragment_custom, null, false);
-        // i tracks the view being looked up, so the exception names the first one missing.
-        int i = R.id.flPlay;
-        SquareFrameLayout findViewById = (SquareFrameLayout) ViewBindings.findChildViewById(inflate, R.id.flPlay);
-        if (findViewById != null) {
-            i = R.id.lavSplash;
+        View root = inflater.inflate(R.layout.fragment_custom, null, false);
+        // missingId tracks the view being looked up, so the exception names the first one missing.
+        int missingId = R.id.flPlay;
+        SquareFrameLayout flPlay = (SquareFrameLayout) ViewBindings.findChildViewById(root, R.id.flPlay);
+        if (flPlay != null) {
+            missingId = R.id.lavSplash;
             // lavSplash and tvTitle must exist even though they are not passed to the binding.
-            LottieAnimationView empty = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lavSplash);
-            if (empty != null) {
-                i = R.id.llEdit;
-                LinearLayout findViewById2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llEdit);
-                if (findViewById2 != null) {
-                    i = R.id.tvTitle;
-                    TextView empty2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
-                    if (empty2 != null) {
-                        i = R.id.tvTittleShadow;
-                        TextView tvTittleShadow = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTittleShadow);
+            LottieAnimationView lavSplash = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lavSplash);
+            if (lavSplash != null) {
+                missingId = R.id.llEdit;
+                LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llEdit);
+                if (llEdit != null) {
+                    missingId = R.id.tvTitle;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                    if (tvTitle != null) {
+                        missingId = R.id.tvTittleShadow;
+                        TextView tvTittleShadow = (TextView) ViewBindings.findChildViewById(root, R.id.tvTittleShadow);
                         if (tvTittleShadow != null) {
-                            return new FragmentCustomBinding((FrameLayout) inflate, findViewById, findViewById2, tvTittleShadow);
+                            return new FragmentCustomBinding((FrameLayout) root, flPlay, llEdit, tvTittleShadow);
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         // The message is "Missing required view with ID: " followed by the resource name, e.g. the
         // flPlay name when that view is absent.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
