@@ -97,7 +97,7 @@ public abstract class ContextCompat {
          if (inflated != null) {
             ColorStateListCache.addEntry(key, id, inflated, theme);
             cached = inflated;
-         } else if (Build.VERSION.SDK_INT >= 23) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             cached = ResourcesApi23.getColorStateList(resources, id, theme);
          } else {
             cached = resources.getColorStateList(id);
@@ -110,7 +110,7 @@ public abstract class ContextCompat {
    public static int getColorCompat(Context context, int id) {
       // From API 23 the theme-aware path is used. Older releases read the color from Resources
       // without a theme.
-      return Build.VERSION.SDK_INT >= 23 ? ContextApi23.getColor(context, id) : context.getResources().getColor(id);
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ContextApi23.getColor(context, id) : context.getResources().getColor(id);
    }
 
    static {

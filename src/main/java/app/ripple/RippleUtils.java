@@ -2,6 +2,7 @@ package app.ripple;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -18,12 +19,12 @@ public abstract class RippleUtils {
      */
     private static Drawable buildRippleDrawable(final Context context, final int inset) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // -1 is opaque white. Only the mask's shape matters, not its color.
-        gradientDrawable.setColor(-1);
-        gradientDrawable.setShape(1);
+        // Only the mask's shape matters, not its color.
+        gradientDrawable.setColor(Color.WHITE);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         InsetDrawable insetDrawable = new InsetDrawable(gradientDrawable, inset, inset, inset, inset);
         // Transparent fallback, kept when colorControlHighlight does not resolve.
-        ColorStateList rippleColor = ColorStateList.valueOf(0);
+        ColorStateList rippleColor = ColorStateList.valueOf(Color.TRANSPARENT);
         TypedValue highlightValue = com.google.android.material.resources.MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList highlightColors = null;
         if (highlightValue != null) {

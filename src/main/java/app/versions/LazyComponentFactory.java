@@ -51,7 +51,7 @@ public final class LazyComponentFactory implements ComponentFactory {
           case 14: {
             ApplicationInfo applicationInfo = appContext.getApplicationInfo();
             // ApplicationInfo.minSdkVersion exists only from API 24, so older devices report "".
-            if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+            if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
               version = String.valueOf(applicationInfo.minSdkVersion);
               break;
             }
@@ -71,12 +71,12 @@ public final class LazyComponentFactory implements ComponentFactory {
               version = "watch";
               break;
             }
-            if (sdkInt >= 23 && appContext.getPackageManager()
+            if (sdkInt >= Build.VERSION_CODES.M && appContext.getPackageManager()
                 .hasSystemFeature("android.hardware.type.automotive")) {
               version = "auto";
               break;
             }
-            if (sdkInt >= 26 && appContext.getPackageManager()
+            if (sdkInt >= Build.VERSION_CODES.O && appContext.getPackageManager()
                 .hasSystemFeature("android.hardware.type.embedded")) {
               version = "embedded";
               break;
