@@ -3,8 +3,6 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.o0_2;
-
 import app.scheduler.AppHelpers;
 import androidx.core.view.ViewCompat;
 import app.viewcompat.LayoutDirections;
@@ -113,11 +111,11 @@ public final class SwipeDismissDragCallback extends AppHelpers {
         } else {
             left = this.originalLeft;
         }
-        // The o0_2 runnable is posted for the next animation frame only when settleCapturedViewAt accepts the target;
+        // The settle runnable is posted for the next animation frame only when settleCapturedViewAt accepts the target;
         // otherwise nothing more happens.
         if (this.swipeBehavior.viewDragHelper.settleCapturedViewAt(left, child.getTop())) {
-            o0_2 mainHelpers2 = new o0_2(this.swipeBehavior, child, dismiss);
-            ViewCompat.postOnAnimation(child, mainHelpers2);
+            SettleRunnable settleRunnable = new SettleRunnable(this.swipeBehavior, child, dismiss);
+            ViewCompat.postOnAnimation(child, settleRunnable);
             return;
         }
     }
