@@ -25,7 +25,7 @@ import app.results.ResultFactory;
 public final class AppSetClient extends ApiClient implements AppSetIdProvider {
     public static final ApiDescriptor APP_SET_API;
     public final Context context;
-    public final ServiceAvailability options;
+    public final ServiceAvailability availability;
 
     static {
         com.google.common.reflect.f_2 clientKey = new com.google.common.reflect.f_2(29);
@@ -35,7 +35,7 @@ public final class AppSetClient extends ApiClient implements AppSetIdProvider {
 
     @Override
     public final AsyncResult getAppSetIdInfo() {
-        ServiceAvailability availability = this.options;
+        ServiceAvailability availability = this.availability;
         Context context = this.context;
         // If the availability check is non-zero, the call fails at once with status 17 and the
         // service is never contacted.
@@ -54,9 +54,9 @@ public final class AppSetClient extends ApiClient implements AppSetIdProvider {
         return runCall(0, new ApiCall(apiCall, (ServiceFeature[]) apiCall.features, apiCall.autoResolve, apiCall.methodKey));
     }
 
-    public AppSetClient(Context context, ServiceAvailability options) {
+    public AppSetClient(Context context, ServiceAvailability availability) {
         super(context, APP_SET_API, NoApiOptions.INSTANCE, ApiSettings.DEFAULT);
         this.context = context;
-        this.options = options;
+        this.availability = availability;
     }
 }
