@@ -20,9 +20,9 @@ import kotlin.collections.m_2;
 
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
     public B binding;
-    public final ValueProvider firstProvider;
-    public final ValueProvider secondProvider;
-    public final Job scope;
+    public final ValueProvider mainDispatcherProvider;
+    public final ValueProvider defaultDispatcherProvider;
+    public final Job job;
     public final CoroutineContext coroutineContext;
 
     public BaseActivity() {
@@ -30,12 +30,12 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         // before both providers are set.
         ContextProvider contextProvider = new ContextProvider(this, 0);
         kotlin.Lazy contextLazy = kotlin.LazyKt.lazy(contextProvider);
-        firstProvider = ValueProvider.ioProvider;
-        secondProvider = ValueProvider.dispatcherProvider;
-        scope = l4.a_2.a();
+        mainDispatcherProvider = ValueProvider.mainDispatcherProvider;
+        defaultDispatcherProvider = ValueProvider.defaultDispatcherProvider;
+        job = l4.a_2.a();
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
-        // Yields secondProvider's dispatcher, then scope, then errorHandler.
-        coroutineContext = ((CoroutineContext) contextLazy.getValue()).plus(scope).plus(errorHandler);
+        // Yields defaultDispatcherProvider's dispatcher, then job, then errorHandler.
+        coroutineContext = ((CoroutineContext) contextLazy.getValue()).plus(job).plus(errorHandler);
     }
 
     @Override
@@ -44,22 +44,22 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         Configuration config = res.getConfiguration();
         Configuration newConfig = new Configuration(config);
         SharedPreferences prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
-        String isLoadLang = prefs.getString("language", null);
+        String language = prefs.getString("language", null);
         // Only on first launch does the device locale pick the language, and that choice is saved.
-        if (isLoadLang == null) {
+        if (language == null) {
             // Russian-speaking locales start in Russian, all others in English
-            boolean z = false;
+            boolean russianLocale = false;
             if (b9.f_2.s("" + Locale.getDefault().toString(), "ru") || b9.f_2.s("" + Locale.getDefault().toString(), "uk") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_RU") || b9.f_2.s("" + Locale.getDefault().toString(), "uk_UA") || b9.f_2.s("" + Locale.getDefault().toString(), "be_BY") || b9.f_2.s("" + Locale.getDefault().toString(), "kk_KZ") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_KG") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_MD") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_UA") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_BY") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_KZ")) {
-                z = true;
+                russianLocale = true;
             }
             // apply() updates the in-memory preferences at once, so the re-read below already sees
             // the new value.
-            prefs.edit().putString("language", z ? "ru" : "en").apply();
+            prefs.edit().putString("language", russianLocale ? "ru" : "en").apply();
         }
-        isLoadLang = prefs.getString("language", null);
-        m_2.d(isLoadLang);
+        language = prefs.getString("language", null);
+        m_2.d(language);
         // Values written here are bare language codes, so the locale has no country part.
-        Locale newLocale = new Locale(isLoadLang);
+        Locale newLocale = new Locale(language);
         newConfig.setLocale(newLocale);
         // The superclass keeps the wrapped context, so resources resolve in the stored language.
         context = context.createConfigurationContext(newConfig);
@@ -82,7 +82,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        scope.cancel(null);
+        job.cancel(null);
     }
 
     @Override

@@ -19,13 +19,13 @@ import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 
 public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
-    public final Job scope = l4.a_2.a();
+    public final Job job = l4.a_2.a();
 
     public final kotlin.Lazy firstRepo$delegate;
 
     public final kotlin.Lazy secondRepo$delegate;
 
-    public final CoroutineContext eventer;
+    public final CoroutineContext coroutineContext;
 
     public BaseViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -34,8 +34,8 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
         firstRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 0));
         secondRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 1));
         CoroutineDispatcher dispatcher = b0_2.b;
-        // Combines dispatcher b0_2.b with scope; d() hands this context out.
-        eventer = m_2.p(dispatcher, scope);
+        // Combines dispatcher b0_2.b with job; getCoroutineContext() hands this context out.
+        coroutineContext = m_2.p(dispatcher, job);
     }
 
     @Override
@@ -45,12 +45,12 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
 
     @Override
     public final void onCleared() {
-        scope.cancel(null);
+        job.cancel(null);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return eventer;
+        return coroutineContext;
     }
 
     public final PlayersStore getFirstRepo() {

@@ -11,12 +11,13 @@ public final class ContextProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     public final kotlin.coroutines.CoroutineContext provideContext() {
-        // Id 0 hands back the activity's secondProvider value; any other id uses firstProvider.
+        // Id 0 hands back the activity's defaultDispatcherProvider value; any other id uses
+        // mainDispatcherProvider.
         switch (id) {
             case 0:
-                return (kotlin.coroutines.CoroutineContext) activity.secondProvider.invoke();
+                return (kotlin.coroutines.CoroutineContext) activity.defaultDispatcherProvider.invoke();
             default:
-                return (kotlin.coroutines.CoroutineContext) activity.firstProvider.invoke();
+                return (kotlin.coroutines.CoroutineContext) activity.mainDispatcherProvider.invoke();
         }
     }
 

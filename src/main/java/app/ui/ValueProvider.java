@@ -20,8 +20,8 @@ import m8.k_2;
  * tells them apart.
  */
 public final class ValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ValueProvider dispatcherProvider = new ValueProvider(0);
-    public static final ValueProvider ioProvider = new ValueProvider(1);
+    public static final ValueProvider defaultDispatcherProvider = new ValueProvider(0);
+    public static final ValueProvider mainDispatcherProvider = new ValueProvider(1);
     public static final ValueProvider repoProvider = new ValueProvider(2);
     public static final ValueProvider paintProvider = new ValueProvider(3);
     public static final ValueProvider clearPaintProvider = new ValueProvider(4);
@@ -40,7 +40,7 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
                 return b0_2.a;
             case 1:
                 {
-                    // Reads the default dispatcher before handing out the IO one
+                    // Reads the default dispatcher before handing out the main one
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b0_2.a;
                     return o_2.a;
                 }
@@ -53,12 +53,12 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
                 CharDirectionality[] values = CharDirectionality.values();
                 int mapCapacity = m_2.m(values.length);
                 // Capacity is never below 16, whatever m_2.m returns.
-                int i4 = mapCapacity >= 16 ? mapCapacity : 16;
-                LinkedHashMap linkedHashMap = new LinkedHashMap(i4);
+                int capacity = mapCapacity >= 16 ? mapCapacity : 16;
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 // Keys are each constant's getValue(). If two constants share a value, the later
                 // one wins, and iteration follows enum order.
-                for (int i5 = 0; i5 < values.length; i5++) {
-                    linkedHashMap.put(values[i5].getValue(), values[i5]);
+                for (int index = 0; index < values.length; index++) {
+                    linkedHashMap.put(values[index].getValue(), values[index]);
                 }
                 return linkedHashMap;
         }
