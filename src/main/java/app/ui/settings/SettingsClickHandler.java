@@ -84,9 +84,9 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
         return unit;
     }
 
-    public SettingsClickHandler(SettingsActivity settingsActivity, int i) {
+    public SettingsClickHandler(SettingsActivity settingsActivity, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.activity = settingsActivity;
     }
 
@@ -105,55 +105,55 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 new MessageDialog(settingsActivity).show();
                 return;
             case 8:
-                i4_2 refreshIntent = new i4_2(settingsActivity, builderMode);
-                ((Intent) refreshIntent.s).setType("text/plain");
+                i4_2 shareBuilder = new i4_2(settingsActivity, builderMode);
+                ((Intent) shareBuilder.s).setType("text/plain");
                 int titleRes = R.string.who_share;
-                refreshIntent.t = settingsActivity.getString(titleRes);
+                shareBuilder.t = settingsActivity.getString(titleRes);
                 int textRes = R.string.share_text_app;
-                String str = settingsActivity.getString(textRes);
-                Intent intent = (Intent) refreshIntent.s;
-                intent.putExtra("android.intent.extra.TEXT", (CharSequence) str);
-                context = (Context) refreshIntent.r;
+                String shareText = settingsActivity.getString(textRes);
+                Intent intent = (Intent) shareBuilder.s;
+                intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                context = (Context) shareBuilder.r;
                 // EMAIL, CC and BCC lists are copied only when set, then cleared so each is
                 // applied once.
-                existingEmails = (ArrayList) refreshIntent.u;
+                existingEmails = (ArrayList) shareBuilder.u;
                 if (existingEmails != null) {
-                    refreshIntent.b("android.intent.extra.EMAIL", existingEmails);
-                    refreshIntent.u = null;
+                    shareBuilder.b("android.intent.extra.EMAIL", existingEmails);
+                    shareBuilder.u = null;
                 }
-                existingCcs = (ArrayList) refreshIntent.v;
+                existingCcs = (ArrayList) shareBuilder.v;
                 if (existingCcs != null) {
-                    refreshIntent.b("android.intent.extra.CC", existingCcs);
-                    refreshIntent.v = null;
+                    shareBuilder.b("android.intent.extra.CC", existingCcs);
+                    shareBuilder.v = null;
                 }
-                existingBccs = (ArrayList) refreshIntent.w;
+                existingBccs = (ArrayList) shareBuilder.w;
                 if (existingBccs != null) {
-                    refreshIntent.b("android.intent.extra.BCC", existingBccs);
-                    refreshIntent.w = null;
+                    shareBuilder.b("android.intent.extra.BCC", existingBccs);
+                    shareBuilder.w = null;
                 }
-                existingUris = (ArrayList) refreshIntent.x;
+                existingUris = (ArrayList) shareBuilder.x;
                 // SEND for zero or one stream, SEND_MULTIPLE only for more than one: two URIs send
                 // the whole list.
                 boolean isMultipleUris = existingUris != null && existingUris.size() > 1;
                 if (!isMultipleUris) {
-                    ((Intent) refreshIntent.s).setAction("android.intent.action.SEND");
-                    existingUris = (ArrayList) refreshIntent.x;
+                    ((Intent) shareBuilder.s).setAction("android.intent.action.SEND");
+                    existingUris = (ArrayList) shareBuilder.x;
                     if (existingUris == null || existingUris.isEmpty()) {
-                        ((Intent) refreshIntent.s).removeExtra("android.intent.extra.STREAM");
-                        ShareStreams.clearStreams((Intent) refreshIntent.s);
+                        ((Intent) shareBuilder.s).removeExtra("android.intent.extra.STREAM");
+                        ShareStreams.clearStreams((Intent) shareBuilder.s);
                     } else {
-                        ((Intent) refreshIntent.s)
-                                .putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) refreshIntent.x).get(0));
-                        ShareStreams.applyStreams((Intent) refreshIntent.s, (ArrayList) refreshIntent.x);
+                        ((Intent) shareBuilder.s)
+                                .putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) shareBuilder.x).get(0));
+                        ShareStreams.applyStreams((Intent) shareBuilder.s, (ArrayList) shareBuilder.x);
                     }
                 } else {
-                    ((Intent) refreshIntent.s).setAction("android.intent.action.SEND_MULTIPLE");
-                    ((Intent) refreshIntent.s).putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) refreshIntent.x);
-                    ShareStreams.applyStreams((Intent) refreshIntent.s, (ArrayList) refreshIntent.x);
+                    ((Intent) shareBuilder.s).setAction("android.intent.action.SEND_MULTIPLE");
+                    ((Intent) shareBuilder.s).putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) shareBuilder.x);
+                    ShareStreams.applyStreams((Intent) shareBuilder.s, (ArrayList) shareBuilder.x);
                 }
-                string = (CharSequence) refreshIntent.t;
+                string = (CharSequence) shareBuilder.t;
                 // The chooser title t was set from who_share above.
-                Intent chooser = Intent.createChooser((Intent) refreshIntent.s, string);
+                Intent chooser = Intent.createChooser((Intent) shareBuilder.s, string);
                 context.startActivity(chooser);
                 return;
             case 7:
@@ -201,7 +201,7 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 // overridePendingTransition(0, 0) around finish, plus FLAG_ACTIVITY_NO_ANIMATION
                 // (65536), restarts the screen in the new language with no visible transition.
                 settingsActivity.overridePendingTransition(0, 0);
-                intent2.addFlags(65536);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 settingsActivity.finish();
                 settingsActivity.overridePendingTransition(0, 0);
                 settingsActivity.startActivity(intent2);
@@ -227,17 +227,17 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 return;
             case 0:
                 int privacyCode = PrivacyActivity.REQUEST_CODE;
-                Intent cookieIntent = new Intent(settingsActivity, PrivacyActivity.class);
+                Intent privacyIntent = new Intent(settingsActivity, PrivacyActivity.class);
                 // Ids 0 and 1 open the same activity and differ only in this flag: true here,
                 // false for 1.
-                cookieIntent.putExtra("extra_is_privacy", true);
-                settingsActivity.startActivity(cookieIntent);
+                privacyIntent.putExtra("extra_is_privacy", true);
+                settingsActivity.startActivity(privacyIntent);
                 return;
             case 1:
                 int policyCode = PrivacyActivity.REQUEST_CODE;
-                Intent privacyIntent = new Intent(settingsActivity, PrivacyActivity.class);
-                privacyIntent.putExtra("extra_is_privacy", false);
-                settingsActivity.startActivity(privacyIntent);
+                Intent termsIntent = new Intent(settingsActivity, PrivacyActivity.class);
+                termsIntent.putExtra("extra_is_privacy", false);
+                settingsActivity.startActivity(termsIntent);
                 return;
             default:
                 // Any id not listed above, including values past 9, opens the purchases screen.
