@@ -82,11 +82,11 @@ public abstract class MixedItemAdapter extends RecyclerView.Adapter {
                 // Holders are reused, so both views are set on every bind. When viewType() equals 3, the
                 // body replaces the text.
                 if (itemHolder.viewType() == 3) {
-                    tvMessage.setVisibility(8);
-                    llPurchase.setVisibility(0);
+                    tvMessage.setVisibility(View.GONE);
+                    llPurchase.setVisibility(View.VISIBLE);
                 } else {
-                    tvMessage.setVisibility(0);
-                    llPurchase.setVisibility(8);
+                    tvMessage.setVisibility(View.VISIBLE);
+                    llPurchase.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -22,8 +23,8 @@ public final class BannerAdLoader extends AdListener {
     public final int action;
     public final BaseActivity activity;
 
-    public BannerAdLoader(BaseActivity baseActivity, int i) {
-        this.action = i;
+    public BannerAdLoader(BaseActivity baseActivity, int action) {
+        this.action = action;
         this.activity = baseActivity;
     }
 
@@ -44,8 +45,8 @@ public final class BannerAdLoader extends AdListener {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest build = builder.build();
                 // Wrap content in both directions, centred horizontally.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 1;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 gameActivity.getBinding().adContainer.addView(bannerAdView, layoutParams);
                 // The replacement gets no listener here, so its own failure triggers no further
                 // attempt.
@@ -60,8 +61,8 @@ public final class BannerAdLoader extends AdListener {
                 bannerAdView2.setAdUnitId(modesActivity.getString(R.string.admob_banner_id_low));
                 AdRequest.Builder builder2 = new AdRequest.Builder();
                 AdRequest build2 = builder2.build();
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams2.gravity = 1;
+                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
                 modesActivity.getBinding().adContainer.addView(bannerAdView2, layoutParams2);
                 bannerAdView2.loadAd(build2);
                 return;
@@ -75,8 +76,8 @@ public final class BannerAdLoader extends AdListener {
                 bannerAdView3.setAdUnitId(settingsActivity.getString(R.string.admob_banner_id_low));
                 AdRequest.Builder builder3 = new AdRequest.Builder();
                 AdRequest build3 = builder3.build();
-                FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams3.gravity = 1;
+                FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams3.gravity = Gravity.CENTER_HORIZONTAL;
                 settingsActivity.getBinding().adContainer.addView(bannerAdView3, layoutParams3);
                 bannerAdView3.loadAd(build3);
                 return;
