@@ -9,14 +9,14 @@ public final class InstallationState {
 
     public String installationId;
     public Token authToken;
-    /**
-     * Copies references only, so the new state shares the source's Token object; a null source
-     * throws NullPointerException.
-     */
     public boolean registered;
 
     public InstallationState(){}
 
+    /**
+     * Copies references only, so the new state shares the source's Token object; a null source
+     * throws NullPointerException.
+     */
     public InstallationState(InstallationState state) {
         registered = state.registered;
         installationId = state.installationId;
