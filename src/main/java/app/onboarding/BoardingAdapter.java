@@ -13,15 +13,12 @@ import com.belreza.spin_the_bottle.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.AdapterNotifier;
-
 /**
  * Pages of the onboarding pager (layout item_boarding: a picture and a text per page). The activity
- * sets pages, then calls a.b() (notifyDataSetChanged).
+ * sets pages, then calls notifyDataSetChanged().
  */
 public final class BoardingAdapter extends RecyclerView.Adapter<BoardingAdapter.PageHolder> {
     public List pages = new ArrayList();
-    public final AdapterNotifier a = new AdapterNotifier(this);
 
     @Override
     public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {

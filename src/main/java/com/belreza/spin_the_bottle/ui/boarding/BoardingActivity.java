@@ -131,7 +131,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         // Array order is the order in which the pages are shown.
         BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_4)};
         adapter.pages = f_2.d(pages);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         CircleIndicator3 indicator = this.getBinding().indicator;
         pager = this.getBinding().vpOnBoarding;
         // The indicator is bound after the pages are set, so it can read their count.
