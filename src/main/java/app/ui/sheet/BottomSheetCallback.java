@@ -23,15 +23,15 @@ public final class BottomSheetCallback extends AppHelpers {
             return;
         }
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        if (bottomSheetBehavior.K) {
-            bottomSheetBehavior.D(1);
+        if (bottomSheetBehavior.draggable) {
+            bottomSheetBehavior.setStateInternal(1);
         }
     }
 
     @Override
     public final int getViewVerticalDragRange(View view) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        return bottomSheetBehavior.I ? bottomSheetBehavior.T : bottomSheetBehavior.G;
+        return bottomSheetBehavior.hideable ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset;
     }
 
     /**
@@ -43,54 +43,55 @@ public final class BottomSheetCallback extends AppHelpers {
         int targetState;
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         if (yvel < 0.0f) {
-            if (bottomSheetBehavior.b) {
+            if (bottomSheetBehavior.fitToContents) {
                 targetState = 3;
             } else {
                 int currentTop = view.getTop();
                 System.currentTimeMillis();
-                if (currentTop > bottomSheetBehavior.E) {
+                if (currentTop > bottomSheetBehavior.halfExpandedOffset) {
                     targetState = 6;
                 } else {
                     targetState = 3;
                 }
             }
         } else {
-            if (bottomSheetBehavior.I && bottomSheetBehavior.E(view, yvel)) {
-                // Hides on a mostly vertical fling faster than d, or once the top is past the
-                // midpoint of x() and T: with x()=0 and T=1000, a top of 600 hides.
-                if ((Math.abs(xvel) < Math.abs(yvel) && yvel > bottomSheetBehavior.d) || view.getTop() > (bottomSheetBehavior.x() + bottomSheetBehavior.T) / 2) {
+            if (bottomSheetBehavior.hideable && bottomSheetBehavior.shouldHide(view, yvel)) {
+                // Hides on a mostly vertical fling faster than maximumVelocity, or once the top is
+                // past the midpoint of getExpandedOffset() and parentHeight: with 0 and 1000, a top
+                // of 600 hides.
+                if ((Math.abs(xvel) < Math.abs(yvel) && yvel > bottomSheetBehavior.maximumVelocity) || view.getTop() > (bottomSheetBehavior.getExpandedOffset() + bottomSheetBehavior.parentHeight) / 2) {
                     targetState = 5;
-                } else if (bottomSheetBehavior.b || Math.abs(view.getTop() - bottomSheetBehavior.x()) < Math.abs(view.getTop() - bottomSheetBehavior.E)) {
+                } else if (bottomSheetBehavior.fitToContents || Math.abs(view.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(view.getTop() - bottomSheetBehavior.halfExpandedOffset)) {
                     targetState = 3;
                 } else {
                     targetState = 6;
                 }
             } else if (yvel != 0.0f && !(Math.abs(xvel) > Math.abs(yvel))) {
                 int top = view.getTop();
-                if (!bottomSheetBehavior.b && Math.abs(top - bottomSheetBehavior.E) < Math.abs(top - bottomSheetBehavior.G)) {
+                if (!bottomSheetBehavior.fitToContents && Math.abs(top - bottomSheetBehavior.halfExpandedOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                     targetState = 6;
                 } else {
                     targetState = 4;
                 }
             } else {
                 int top = view.getTop();
-                if (bottomSheetBehavior.b) {
-                    if (Math.abs(top - bottomSheetBehavior.D) < Math.abs(top - bottomSheetBehavior.G)) {
+                if (bottomSheetBehavior.fitToContents) {
+                    if (Math.abs(top - bottomSheetBehavior.fitToContentsOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                         targetState = 3;
                     } else {
                         targetState = 4;
                     }
                 } else {
-                    int offset = bottomSheetBehavior.E;
+                    int offset = bottomSheetBehavior.halfExpandedOffset;
                     if (top < offset) {
-                        // Compares top with its distance to G: with top=100 and G=800, 100 < 700
-                        // picks 3.
-                        if (top < Math.abs(top - bottomSheetBehavior.G)) {
+                        // Compares top with its distance to collapsedOffset: with top=100 and 800,
+                        // 100 < 700 picks 3.
+                        if (top < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                             targetState = 3;
                         } else {
                             targetState = 6;
                         }
-                    } else if (Math.abs(top - offset) < Math.abs(top - bottomSheetBehavior.G)) {
+                    } else if (Math.abs(top - offset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                         targetState = 6;
                     } else {
                         targetState = 4;
@@ -98,27 +99,28 @@ public final class BottomSheetCallback extends AppHelpers {
                 }
             }
         }
-        bottomSheetBehavior.F(targetState, view, true);
+        bottomSheetBehavior.settleToState(targetState, view, true);
     }
 
     @Override
     public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-        this.sheet.u(top);
+        this.sheet.dispatchOnSlide(top);
     }
 
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        int state = bottomSheetBehavior.L;
+        int state = bottomSheetBehavior.state;
         if (state == 1) {
             return false;
         }
-        if (bottomSheetBehavior.a0) {
+        if (bottomSheetBehavior.touchingScrollingChild) {
             return false;
         }
-        // Only the pointer recorded in Y, while expanded, defers to a scrolling child.
-        if (state == 3 && bottomSheetBehavior.Y == pointerId) {
-            Reference reference = bottomSheetBehavior.V;
+        // Only the pointer recorded in activePointerId, while expanded, defers to a scrolling
+        // child.
+        if (state == 3 && bottomSheetBehavior.activePointerId == pointerId) {
+            Reference reference = bottomSheetBehavior.nestedScrollingChildRef;
             View scrollingChild;
             if (reference != null) {
                 scrollingChild = (View) reference.get();
@@ -131,8 +133,8 @@ public final class BottomSheetCallback extends AppHelpers {
             }
         }
         System.currentTimeMillis();
-        Reference captured = bottomSheetBehavior.U;
-        // Only the view held in U can be captured; a cleared reference or any other view is
+        Reference captured = bottomSheetBehavior.viewRef;
+        // Only the view held in viewRef can be captured; a cleared reference or any other view is
         // refused.
         return captured != null && captured.get() == view;
     }
@@ -145,7 +147,7 @@ public final class BottomSheetCallback extends AppHelpers {
 
     @Override
     public final int clampViewPositionVertical(View view, int top, int dy) {
-        // Keeps the top between x() and getDefaultValue().
-        return MathUtils.clamp(top, this.sheet.x(), getViewVerticalDragRange(view));
+        // Keeps the top between getExpandedOffset() and getViewVerticalDragRange().
+        return MathUtils.clamp(top, this.sheet.getExpandedOffset(), getViewVerticalDragRange(view));
     }
 }

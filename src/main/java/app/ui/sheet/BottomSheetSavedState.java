@@ -45,10 +45,10 @@ public final class BottomSheetSavedState extends androidx.customview.view.AbsSav
      */
     public BottomSheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.state = bottomSheetBehavior.L;
-        this.peekHeight = bottomSheetBehavior.e;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.state = bottomSheetBehavior.state;
+        this.peekHeight = bottomSheetBehavior.peekHeight;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
+        this.hideable = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 }
