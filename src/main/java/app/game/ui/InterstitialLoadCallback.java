@@ -31,10 +31,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // is pending.
                 gameActivity.interstitialAd = null;
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest build = builder.build();
-                String string = gameActivity.getString(R.string.admob_interstitial_id_low);
-                InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(gameActivity, 1);
-                InterstitialAd.load(gameActivity, string, build, interstitialLoadCallback);
+                AdRequest adRequest = builder.build();
+                String lowUnitId = gameActivity.getString(R.string.admob_interstitial_id_low);
+                InterstitialLoadCallback retryCallback = new InterstitialLoadCallback(gameActivity, 1);
+                InterstitialAd.load(gameActivity, lowUnitId, adRequest, retryCallback);
                 return;
             default:
                 gameActivity.interstitialAd = null;
@@ -43,17 +43,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         int i = this.action;
         GameActivity gameActivity = this.activity;
         switch (i) {
             case 0:
-                InterstitialAd rewardedAdHolder = obj;
-                gameActivity.interstitialAd = rewardedAdHolder;
+                gameActivity.interstitialAd = interstitialAd;
                 return;
             default:
-                InterstitialAd rewardedAdHolder2 = obj;
-                gameActivity.interstitialAd = rewardedAdHolder2;
+                gameActivity.interstitialAd = interstitialAd;
                 return;
         }
     }
