@@ -48,29 +48,29 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // TutorialDismissAction turns them back on.
                 gameActivity.getBinding().ivSameGender.setClickable(false);
                 gameActivity.getBinding().ivAppChoice.setClickable(false);
-                int[] iArr = {0, 0};
+                int[] location = {0, 0};
                 // Screen coordinates, not parent-relative ones, feed the anchor points.
-                gameActivity.getBinding().ivSameGender.getLocationOnScreen(iArr);
+                gameActivity.getBinding().ivSameGender.getLocationOnScreen(location);
                 // With a non-null root, inflate attaches the layout and returns that FrameLayout,
                 // so the overlay is the wrapper and ivNext is found inside it.
-                View inflate = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_gender, new FrameLayout(gameActivity));
-                PointF pointF = new PointF(((float) iArr[0]) + (width / 2.0f), ((float) iArr[1]) + (width / 2.0f));
+                View firstOverlay = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_gender, new FrameLayout(gameActivity));
+                PointF firstAnchor = new PointF(((float) location[0]) + (width / 2.0f), ((float) location[1]) + (width / 2.0f));
                 TutorialTargetBuilder builder = new TutorialTargetBuilder();
                 CircleShape circleShape = new CircleShape();
-                builder.anchor = pointF;
+                builder.anchor = firstAnchor;
                 builder.shape = circleShape;
-                Intrinsics.checkNotNullExpressionValue(inflate, "first");
-                builder.overlay = inflate;
+                Intrinsics.checkNotNullExpressionValue(firstOverlay, "first");
+                builder.overlay = firstOverlay;
                 TutorialTarget target = builder.build();
-                View inflate2 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_choise, new FrameLayout(gameActivity));
+                View secondOverlay = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_choise, new FrameLayout(gameActivity));
                 TutorialTargetBuilder builder2 = new TutorialTargetBuilder();
                 // second target sits one view width plus a gap below the first
-                PointF pointF2 = new PointF(((float) iArr[0]) + (width / 2.0f), ((float) iArr[1]) + width + (width / 2.0f) + 26.0f);
+                PointF secondAnchor = new PointF(((float) location[0]) + (width / 2.0f), ((float) location[1]) + width + (width / 2.0f) + 26.0f);
                 CircleShape circleShape2 = new CircleShape();
-                builder2.anchor = pointF2;
+                builder2.anchor = secondAnchor;
                 builder2.shape = circleShape2;
-                Intrinsics.checkNotNullExpressionValue(inflate2, "second");
-                builder2.overlay = inflate2;
+                Intrinsics.checkNotNullExpressionValue(secondOverlay, "second");
+                builder2.overlay = secondOverlay;
                 TutorialTarget target2 = builder2.build();
                 TutorialBuilder builder3 = new TutorialBuilder(gameActivity);
                 TutorialBuilder tutorialBuilder = builder3;
@@ -82,8 +82,8 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 Tutorial tutorial = tutorialBuilder2.build();
                 // The first overlay's next button advances to the second target. The second
                 // overlay's button ends the tutorial and re-enables both views.
-                inflate.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial, 0)));
-                inflate2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial, gameActivity, 0)));
+                firstOverlay.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial, 0)));
+                secondOverlay.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial, gameActivity, 0)));
                 // Started only after both overlay buttons have listeners.
                 tutorial.start();
                 return;
@@ -95,25 +95,25 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 float width2 = (float) gameActivity.getBinding().ivQuestion.getWidth();
                 gameActivity.getBinding().ivQuestion.setClickable(false);
                 gameActivity.getBinding().ivTask.setClickable(false);
-                int[] iArr2 = {0, 0};
-                gameActivity.getBinding().ivQuestion.getLocationOnScreen(iArr2);
-                View inflate3 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_question, new FrameLayout(gameActivity));
-                PointF pointF3 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + (width2 / 2.0f));
+                int[] location2 = {0, 0};
+                gameActivity.getBinding().ivQuestion.getLocationOnScreen(location2);
+                View firstOverlay2 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_question, new FrameLayout(gameActivity));
+                PointF firstAnchor2 = new PointF(((float) location2[0]) + (width2 / 2.0f), ((float) location2[1]) + (width2 / 2.0f));
                 TutorialTargetBuilder builder4 = new TutorialTargetBuilder();
                 CircleShape circleShape3 = new CircleShape();
-                builder4.anchor = pointF3;
+                builder4.anchor = firstAnchor2;
                 builder4.shape = circleShape3;
-                Intrinsics.checkNotNullExpressionValue(inflate3, "first");
-                builder4.overlay = inflate3;
+                Intrinsics.checkNotNullExpressionValue(firstOverlay2, "first");
+                builder4.overlay = firstOverlay2;
                 TutorialTarget target3 = builder4.build();
-                View inflate4 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_dare, new FrameLayout(gameActivity));
+                View secondOverlay2 = gameActivity.getLayoutInflater().inflate(R.layout.layout_target_dare, new FrameLayout(gameActivity));
                 TutorialTargetBuilder builder5 = new TutorialTargetBuilder();
-                PointF pointF4 = new PointF(((float) iArr2[0]) + (width2 / 2.0f), ((float) iArr2[1]) + width2 + (width2 / 2.0f) + 26.0f);
+                PointF secondAnchor2 = new PointF(((float) location2[0]) + (width2 / 2.0f), ((float) location2[1]) + width2 + (width2 / 2.0f) + 26.0f);
                 CircleShape circleShape4 = new CircleShape();
-                builder5.anchor = pointF4;
+                builder5.anchor = secondAnchor2;
                 builder5.shape = circleShape4;
-                Intrinsics.checkNotNullExpressionValue(inflate4, "second");
-                builder5.overlay = inflate4;
+                Intrinsics.checkNotNullExpressionValue(secondOverlay2, "second");
+                builder5.overlay = secondOverlay2;
                 TutorialTarget target4 = builder5.build();
                 TutorialBuilder builder6 = new TutorialBuilder(gameActivity);
                 TutorialBuilder tutorialBuilder3 = builder6;
@@ -123,8 +123,8 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 TutorialBuilder tutorialBuilder4 = builder6;
                 tutorialBuilder4.animation = new DecelerateInterpolator(2.0f);
                 Tutorial tutorial2 = tutorialBuilder4.build();
-                inflate3.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial2, 1)));
-                inflate4.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial2, gameActivity, 1)));
+                firstOverlay2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial2, 1)));
+                secondOverlay2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial2, gameActivity, 1)));
                 tutorial2.start();
                 return;
         }
