@@ -35,9 +35,9 @@ public final class BoardingTask extends Lambda implements Function1 {
                 if (((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 0 ||
                         ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 1 ||
                         ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() == 2) {
-                    ActivityBoardingBinding pager = (ActivityBoardingBinding) activity.getBinding();
+                    ActivityBoardingBinding binding = (ActivityBoardingBinding) activity.getBinding();
                     int nextItem = ((ActivityBoardingBinding) activity.getBinding()).vpOnBoarding.getCurrentItem() + 1;
-                    pager.vpOnBoarding.setCurrentItem(nextItem);
+                    binding.vpOnBoarding.setCurrentItem(nextItem);
                 } else if (activity.getViewModel().getPurchaseState().isPurchased()) {
                     BoardingActivity.openNextScreen(activity);
                 } else {
@@ -89,7 +89,7 @@ public final class BoardingTask extends Lambda implements Function1 {
                             arrayList.add(element);
                         }
                     }
-                    ActivityBoardingBinding pager = (ActivityBoardingBinding) activity.getBinding();
+                    ActivityBoardingBinding binding = (ActivityBoardingBinding) activity.getBinding();
                     // Only the first product with the premium id is used.
                     ProductDetails firstPremium = (ProductDetails) (arrayList.isEmpty() ? null : arrayList.get(0));
                     String formattedPrice = null;
@@ -101,7 +101,7 @@ public final class BoardingTask extends Lambda implements Function1 {
                     }
                     // If no premium product or offer is found, this sets null, which clears the
                     // text.
-                    pager.tvPrice.setText(formattedPrice);
+                    binding.tvPrice.setText(formattedPrice);
                 }
                 return unit;
         }
