@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.i8_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.play_billing.k2_2;
 
-import app.game.GameViewModel;
+import app.adrequest.QueryInfoTask;
 
 import app.util.TypeChecks;
 
@@ -104,12 +104,12 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
 
     /**
      * ge.a(context) runs before either flag is read. Only when both flags are true does the load
-     * go to the qr.b executor as a GameViewModel task; otherwise qn takes adRequest.params.
+     * go to the qr.b executor as a QueryInfoTask; otherwise qn takes adRequest.params.
      */
     public static void loadAd(Context context, AdFormat adFormat, AdRequestInfo adRequest, k3_2 adLoadCallback) {
         ge.a(context);
         if (((Boolean) ff.j.m()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flagValues.a(ge.q9)).booleanValue()) {
-            qr.b.execute(new GameViewModel(context, adFormat, adRequest, adLoadCallback));
+            qr.b.execute(new QueryInfoTask(context, adFormat, adRequest, adLoadCallback));
         } else {
             new qn(context, adFormat, adRequest.params, null, 0).Q(adLoadCallback);
         }
