@@ -1,10 +1,10 @@
 package app.installations.runtime;
 
 import android.text.TextUtils;
+import com.google.firebase.installations.time.SystemClock;
 import installation.PersistedInstallationEntry;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
-import shared.GameIntents;
 
 /**
  * Auth Token Manager — decides whether an entry's auth token needs a refresh.
@@ -19,25 +19,25 @@ public final class AuthTokenManager {
      */
     public static final Pattern ID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
 
-    public final GameIntents clock;
+    public final SystemClock clock;
     public static AuthTokenManager instance;
 
     /**
      * Builds the shared clock lazily, then the singleton; later calls return the same instance.
      */
     public static AuthTokenManager getInstance() {
-        if (GameIntents.instance == null) {
-            GameIntents.instance = new GameIntents(8);
+        if (SystemClock.instance == null) {
+            SystemClock.instance = new SystemClock();
         }
-        GameIntents gameIntents = GameIntents.instance;
+        SystemClock systemClock = SystemClock.instance;
         AuthTokenManager authTokenManager = instance;
         if (authTokenManager == null) {
-            instance = new AuthTokenManager(gameIntents);
+            instance = new AuthTokenManager(systemClock);
         }
         return instance;
     }
 
-    public AuthTokenManager(GameIntents clock){
+    public AuthTokenManager(SystemClock clock){
         this.clock = clock;
     }
 
