@@ -1,9 +1,9 @@
 package app.dispatch;
 
 import app.analytics.EventReceiver;
+import app.analytics.UnavailableAnalyticsEventLogger;
 import app.deferred.DeferredRegistrar;
 import app.events.EventPublisher;
-import app.games.GameIntents;
 import app.logging.BreadcrumbSource;
 import app.logging.DisabledBreadcrumbSource;
 
@@ -20,7 +20,7 @@ public final class AnalyticsHub {
      */
     public AnalyticsHub(DeferredRegistrar deferred) {
         this.breadcrumbSource = new DisabledBreadcrumbSource();
-        this.sink = new GameIntents(6);
+        this.sink = new UnavailableAnalyticsEventLogger();
         this.pending = new ArrayList();
         ((EventPublisher) deferred).subscribe(new HubListener(this));
     }
