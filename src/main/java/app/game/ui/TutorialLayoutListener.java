@@ -72,14 +72,12 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 Intrinsics.checkNotNullExpressionValue(secondOverlay, "second");
                 builder2.overlay = secondOverlay;
                 TutorialTarget target2 = builder2.build();
-                TutorialBuilder builder3 = new TutorialBuilder(gameActivity);
-                TutorialBuilder tutorialBuilder = builder3;
+                TutorialBuilder tutorialBuilder = new TutorialBuilder(gameActivity);
                 tutorialBuilder.setTargets(target, target2);
                 tutorialBuilder.backgroundColor = ContextCompat.getColor(gameActivity, R.color.colorBlackAlpha);
                 tutorialBuilder.duration = 1000L;
-                TutorialBuilder tutorialBuilder2 = builder3;
-                tutorialBuilder2.animation = new DecelerateInterpolator(2.0f);
-                Tutorial tutorial = tutorialBuilder2.build();
+                tutorialBuilder.animation = new DecelerateInterpolator(2.0f);
+                Tutorial tutorial = tutorialBuilder.build();
                 // The first overlay's next button advances to the second target. The second
                 // overlay's button ends the tutorial and re-enables both views.
                 firstOverlay.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial, 0)));
@@ -115,14 +113,12 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
                 Intrinsics.checkNotNullExpressionValue(secondOverlay2, "second");
                 builder5.overlay = secondOverlay2;
                 TutorialTarget target4 = builder5.build();
-                TutorialBuilder builder6 = new TutorialBuilder(gameActivity);
-                TutorialBuilder tutorialBuilder3 = builder6;
-                tutorialBuilder3.setTargets(target3, target4);
-                tutorialBuilder3.backgroundColor = ContextCompat.getColor(gameActivity, R.color.colorBlackAlpha);
-                tutorialBuilder3.duration = 1000L;
-                TutorialBuilder tutorialBuilder4 = builder6;
-                tutorialBuilder4.animation = new DecelerateInterpolator(2.0f);
-                Tutorial tutorial2 = tutorialBuilder4.build();
+                TutorialBuilder tutorialBuilder2 = new TutorialBuilder(gameActivity);
+                tutorialBuilder2.setTargets(target3, target4);
+                tutorialBuilder2.backgroundColor = ContextCompat.getColor(gameActivity, R.color.colorBlackAlpha);
+                tutorialBuilder2.duration = 1000L;
+                tutorialBuilder2.animation = new DecelerateInterpolator(2.0f);
+                Tutorial tutorial2 = tutorialBuilder2.build();
                 firstOverlay2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialAdvanceAction(tutorial2, 1)));
                 secondOverlay2.findViewById(R.id.ivNext).setOnClickListener(new ClickHandler(new TutorialDismissAction(tutorial2, gameActivity, 1)));
                 tutorial2.start();
