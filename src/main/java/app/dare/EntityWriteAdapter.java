@@ -10,18 +10,19 @@ import kotlin.NoWhenBranchMatchedException;
 import t4.z_2;
 
 /**
- * One adapter serves three statements chosen by kind. n() gives the SQL, and A() binds values in
- * the order of its placeholders, so the two switches must change together.
+ * One adapter serves three statements chosen by kind. createQuery() gives the SQL, and
+ * bindEntity() binds values in the order of its placeholders, so the two switches must change
+ * together.
  */
 public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0 deletes a Dare, 1 updates a Dare, any other value updates a WorkSpec.
     public final int kind;
-    public final Object payload;
+    public final Object owner;
 
     public EntityWriteAdapter(Object owner, androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
-        this.payload = owner;
+        this.owner = owner;
     }
 
     /**
@@ -81,10 +82,10 @@ public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpda
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
-        A(new i1.i_2(statement), entity);
+        bindEntity(new i1.i_2(statement), entity);
     }
 
-    public final void A(i1.i_2 statement, Object entity) {
+    public final void bindEntity(i1.i_2 statement, Object entity) {
         switch (this.kind) {
             // Kinds 0 and 1 share bindDare, which switches on kind again to decide how many
             // placeholders to fill.
