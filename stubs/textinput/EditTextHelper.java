@@ -2,11 +2,10 @@
 package textinput;
 
 import android.widget.EditText;
-import overlay.OverlayLauncher;
 
 public class EditTextHelper {
     public final EditText editText;
-    public final OverlayLauncher impl = new OverlayLauncher();
+    public final HelperInternal impl = new HelperInternal();
 
     public EditTextHelper(EditText editText) {
         this.editText = editText;

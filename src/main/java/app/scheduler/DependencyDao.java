@@ -60,8 +60,6 @@ import kotlin.collections.m_2;
 
 import messaging.MessengerCompat;
 
-import overlay.OverlayLauncher;
-
 import playservices.AvailabilityBase;
 import playservices.ServicesAvailability;
 
@@ -209,7 +207,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         if (keyListener instanceof NumberKeyListener) {
             return keyListener;
         }
-        return ((OverlayLauncher) ((EditTextHelper) this.secondary).impl).getKeyListener(keyListener);
+        return ((EditTextHelper) this.secondary).impl.getKeyListener(keyListener);
     }
 
     /**
@@ -227,7 +225,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         } finally {
             attributes.recycle();
         }
-        ((OverlayLauncher) ((EditTextHelper) this.secondary).impl).setEnabled(enabled);
+        ((EditTextHelper) this.secondary).impl.setEnabled(enabled);
     }
 
     public final InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
@@ -236,7 +234,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         if (inputConnection == null) {
             return null;
         }
-        return ((OverlayLauncher) editTextHelper.impl).onCreateInputConnection(inputConnection, editorInfo);
+        return editTextHelper.impl.onCreateInputConnection(inputConnection, editorInfo);
     }
 
     /**

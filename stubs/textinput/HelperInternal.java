@@ -1,11 +1,11 @@
 // Stand-in for emoji2's EmojiEditTextHelper.HelperInternal (emoji2 is not on the class path): the plain pass-through helper.
-package overlay;
+package textinput;
 
 import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-public class OverlayLauncher {
+public class HelperInternal {
     public boolean enabled = true;
 
     public KeyListener getKeyListener(KeyListener keyListener) {
