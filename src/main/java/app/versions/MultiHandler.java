@@ -109,7 +109,7 @@ import tasks.TaskContinuation;
 import typeface.FontStyleReader;
 import typeface.TypefaceHelper;
 
-import util.CoroutineUtils;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import viewcompat.InsetsListener;
 import viewcompat.LayoutDirectionHelper;
@@ -487,7 +487,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
             return null;
         } finally {
             // Runs on every path, including when opening the stream failed and it is still null.
-            CoroutineUtils.closeQuietly(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
         }
     }
 
@@ -684,12 +684,12 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
      * RuntimeException all give null.
      */
     public Typeface createFromStream(Context context, InputStream stream) {
-        File file = CoroutineUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!CoroutineUtils.copyToFile(file, stream)) {
+            if (!TypefaceCompatUtil.copyToFile(file, stream)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -705,12 +705,12 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
      * instead of a stream.
      */
     public Typeface createFromResource(Context context, Resources resources, int resourceId, String fileName, int style) {
-        File file = CoroutineUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!CoroutineUtils.copyResourceToFile(file, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
