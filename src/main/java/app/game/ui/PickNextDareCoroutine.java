@@ -20,16 +20,16 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
     public final kotlin.jvm.internal.Ref.ObjectRef customDares;
 
     /**
-     * @param list the dares of the current mode
+     * @param modeDares the dares of the current mode
      * @param viewModel the view model that receives the picked dare
-     * @param source holder of the custom dares
+     * @param customDares holder of the custom dares
      * @param completion continuation of the coroutine
      */
-    public PickNextDareCoroutine(List list, GameViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef source, kotlin.coroutines.Continuation completion) {
+    public PickNextDareCoroutine(List modeDares, GameViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef customDares, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.modeDares = list;
+        this.modeDares = modeDares;
         this.viewModel = viewModel;
-        this.customDares = source;
+        this.customDares = customDares;
     }
 
     @Override
