@@ -16,6 +16,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import ads.AdsLog;
 import ads.PendingResult;
 
@@ -47,8 +50,6 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import com.google.android.gms.internal.play_billing.w1_2;
 import com.google.gson.JsonIOException;
 
-import dbutil.DbUtils;
-
 import factory.ObjectFactory;
 
 import fonts.CallbackRunnable;
@@ -65,12 +66,9 @@ import playservices.ServicesAvailability;
 
 import runnables.CallbackTask;
 
-import support.ValueChecks;
-
 import textinput.EditTextHelper;
 
 import util.Database;
-import util.SqlQuery;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -81,6 +79,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Map.Entry;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
@@ -468,18 +467,18 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
     }
 
     public final ArrayList getDependentIds(String prerequisiteId) {
-        SqlQuery query = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
 
         // A null id is bound as SQL NULL. Since "= NULL" matches no row in SQL, the result is an
         // empty list.
         if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(prerequisiteId, 1);
+            query.bindString(1, prerequisiteId);
         }
 
         ((Database) this.primary).assertNotSuspended();
-        Cursor cursor = DbUtils.query((Database) this.primary, query);
+        Cursor cursor = DBUtil.query((Database) this.primary, query, false, null);
 
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -508,16 +507,16 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
         boolean completed = true;
         // Yields true only when no prerequisite of this work has a state other than 2. Two
         // prerequisites with one not in state 2 give a count of 1, so false.
-        SqlQuery query = SqlQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
 
         if (workSpecId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
 
         ((Database) this.primary).assertNotSuspended();
-        Cursor cursor = DbUtils.query((Database) this.primary, query);
+        Cursor cursor = DBUtil.query((Database) this.primary, query, false, null);
 
         try {
             if (cursor.moveToFirst()) {
@@ -557,7 +556,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
             entry = (Entry) it.next();
 
             if (failAll || ((Boolean) entry.getValue()).booleanValue()) {
-                ValueChecks.check(entry.getKey());
+                Objects.requireNonNull(entry.getKey());
                 throw null;
             }
         }
