@@ -286,7 +286,7 @@ ValueSupplier, NetworkCallback, TaskContinuation, BoundsCallback {
                     // The view slides left when swipeDirection is 0 on a right-to-left layout
                     // (direction 1), or when swipeDirection is 1 on a left-to-right layout.
                     // Otherwise it slides right.
-                    if (((direction != 0) || (leftward == 0)) && ((direction != 1) || (leftward != 0))) {
+                    if (((direction != SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) || (leftward == 0)) && ((direction != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) || (leftward != 0))) {
                         leftward = 0;
                     } else {
                         leftward = 1;
