@@ -16,7 +16,6 @@ import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 import com.belreza.spin_the_bottle.views.SquareFrameLayout;
 import databinding.FragmentCustomBinding;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.m_2;
@@ -35,10 +34,10 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
     public final Lazy viewModelLazy;
 
     public CustomModeFragment() {
-        Function0 ownerProvider = (Function0) new FragmentOwnerProvider(0, this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(0, this);
         // LazyThreadSafetyMode.NONE does no locking, so the value must only be initialised from a
         // single thread.
-        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelLazyProvider(this, (FragmentOwnerProvider) ownerProvider, 0));
+        viewModelLazy = AppHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, ownerProvider, 0));
     }
 
     @Override
