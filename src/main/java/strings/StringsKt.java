@@ -1,6 +1,6 @@
 package strings;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.Progression;
 import ranges.Range;
@@ -78,7 +78,7 @@ public abstract class StringsKt extends StringsBase {
     }
 
     public static String substringAfterLastDot(String str) {
-        m_2.h(str, "missingDelimiterValue");
+        Intrinsics.checkNotNullParameter(str, "missingDelimiterValue");
         // For an empty string the search starts at -1 and finds nothing, so the input comes back.
         // "a.b.c" gives "c", and "abc." gives "".
         int lastIndexOf = str.lastIndexOf('.', str.length() - 1);
@@ -86,7 +86,7 @@ public abstract class StringsKt extends StringsBase {
             return str;
         }
         String substring = str.substring(lastIndexOf + 1, str.length());
-        m_2.f(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         return substring;
     }
 
@@ -137,8 +137,8 @@ public abstract class StringsKt extends StringsBase {
      * The receiver is the region at thisOffset. It is matched inside other at otherOffset.
      */
     public static final boolean regionMatchesImpl(int thisOffset, int otherOffset, int length, String $this$regionMatchesImpl, String other, boolean ignoreCase) {
-        m_2.h($this$regionMatchesImpl, "<this>");
-        m_2.h(other, "other");
+        Intrinsics.checkNotNullParameter($this$regionMatchesImpl, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (!ignoreCase) {
             return $this$regionMatchesImpl.regionMatches(thisOffset, other, otherOffset, length);
         }
@@ -146,7 +146,7 @@ public abstract class StringsKt extends StringsBase {
     }
 
     public static final boolean startsWith(String $this$startsWith, String prefix, boolean ignoreCase) {
-        m_2.h($this$startsWith, "<this>");
+        Intrinsics.checkNotNullParameter($this$startsWith, "<this>");
         if (!ignoreCase) {
             return $this$startsWith.startsWith(prefix);
         }

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.logger.Level;
 
@@ -107,7 +107,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) argument;
-                m_2.h(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 // The target is the SQL text run against the given database.
                 db.execSQL((String) target);
                 return null;
@@ -140,9 +140,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unit;
             case 2:
                 KoinApplication koinApplication = (KoinApplication) argument;
-                m_2.h(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MApplication mApplication = (MApplication) target;
-                m_2.h(mApplication, "androidContext");
+                Intrinsics.checkNotNullParameter(mApplication, "androidContext");
                 Koin koin = koinApplication.getKoin();
                 Logger logger = koin.getLogger();
                 Level level = Level.INFO;
@@ -158,13 +158,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 contextDefinitions.invoke(contextModule);
                 koin.loadModules(ListUtils.listOf(contextModule), true);
                 List modules = DefaultSpecs.modules;
-                m_2.h(modules, "modules");
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 if (koin.getLogger().isAt(level)) {
                     // When INFO is loggable, the modules go to a timed ModeAction instead of
                     // loadModules here. The logged count is the number of registered definitions.
                     double duration = Timing.measureMillis(new ModeAction(koinApplication, 2, modules));
                     Collection collection = koin.getInstanceRegistry().getInstances().values();
-                    m_2.f(collection, "_scopeDefinitions.values");
+                    Intrinsics.checkNotNullExpressionValue(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
                     ArrayList counts = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
                     for (Object entry : iterable) {
@@ -175,7 +175,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     Logger loadLogger = koin.getLogger();
                     String message = "loaded " + total + " definitions - " + duration + " ms";
-                    m_2.h(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                     loadLogger.log(Level.INFO, message);
                 } else {
                     koin.loadModules(modules, true);
@@ -202,7 +202,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unit;
             case 9:
                 Boolean ready = (Boolean) argument;
-                m_2.f(ready, "it");
+                Intrinsics.checkNotNullExpressionValue(ready, "it");
                 // A false value does nothing. When true, the runnable is posted 2400 ms later on
                 // the looper of the thread calling invoke, which therefore must have one.
                 if (ready.booleanValue()) {
@@ -218,7 +218,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 try {
                     mapped = function.invoke(error);
                     // Keep the mapped error only if it carries the original message
-                    if ((m_2.c(error.getMessage(), ((Throwable) mapped).getMessage()) || m_2.c(((Throwable) mapped).getMessage(), error.toString())) ? false : true) {
+                    if ((Intrinsics.areEqual(error.getMessage(), ((Throwable) mapped).getMessage()) || Intrinsics.areEqual(((Throwable) mapped).getMessage(), error.toString())) ? false : true) {
                         mapped = null;
                     }
                 } catch (Throwable failure) {

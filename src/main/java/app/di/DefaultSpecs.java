@@ -3,7 +3,7 @@ package app.di;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.module.Module;
 
@@ -24,7 +24,7 @@ public abstract class DefaultSpecs {
         // Callers see the list order, not the order of creation: playersStoreModule is built second but
         // placed fifth. Arrays.asList returns a fixed-size list.
         final List list = Arrays.asList(new Module[] { viewModelModule, flagPreferencesModule, audioPlayerModule, databaseModule, playersStoreModule });
-        m_2.f(list, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
         modules = list;
     }
 }

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dare.DareDao;
 import app.dare.DareRepository;
@@ -127,8 +127,8 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
         CoroutineContext result = element;
         switch (this.moduleIndex) {
             case 19: {
-                m_2.h(acc, "acc");
-                m_2.h(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's own key first means an entry in acc with the same key is
                 // replaced, not kept twice.
                 CoroutineContext remaining = acc.minusKey(element.getKey());
@@ -166,88 +166,88 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 0:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ModeViewModel();
             case 1:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CustomModeViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 2:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new BoardingViewModel();
             case 3:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SplashViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 4:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ModesViewModel();
             case 5:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new SettingsViewModel();
             case 6:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PurchaseViewModel();
             case 7:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PrivacyViewModel();
             case 8:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PlayersViewModel();
             case 9:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new GameViewModel((AudioPlayer) scope.get(ClassRef.of(AudioPlayer.class), null, null), (DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 10:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new EditorViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
             case 11:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$viewModel");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new KissModeViewModel();
             case 12:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$factory");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 Application application = AppHelpers.getAndroidApplication(scope);
                 // Index 16 is the definition here that produces a PlayersStore.
                 return new AudioPlayer(application, (PlayersStore) scope.get(ClassRef.of(PlayersStore.class), null, null));
             case 13:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$single");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // The name "data-db" selects the database file, so a different name opens a
                 // different database.
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(AppHelpers.getAndroidApplication(scope), AppDatabase.class, "data-db");
@@ -259,31 +259,31 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 14:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$single");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // The dao comes from the single AppDatabase that index 13 builds.
                 return ((AppDatabase) scope.get(ClassRef.of(AppDatabase.class), null, null)).dareDao();
             case 15:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$single");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DareRepository((DareDao) scope.get(ClassRef.of(DareDao.class), null, null));
             case 16:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$single");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Mode 0 is Context.MODE_PRIVATE. The "Settings" file name must stay the same, or
                 // values saved earlier are not found.
                 final SharedPreferences sharedPreferences = AppHelpers.getAndroidApplication(scope).getSharedPreferences("Settings", 0);
-                m_2.f(sharedPreferences, "androidApplication().get…ODE_PRIVATE\n            )");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidApplication().get…ODE_PRIVATE\n            )");
                 return new PlayersStore(sharedPreferences);
             case 17:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
-                m_2.h(scope, "$this$single");
-                m_2.h(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 final Context androidApplication = AppHelpers.getAndroidApplication(scope);
                 final StringHasher keyConfig = new StringHasher(Salts.storageSalt, 20, 0);
                 final ConfigBuilder configBuilder = new ConfigBuilder();
@@ -377,8 +377,8 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 18:
                 String acc = (String) first;
                 ContextElement element = (ContextElement) second;
-                m_2.h(acc, "acc");
-                m_2.h(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator gets no leading separator. Example: "" then A gives "A",
                 // and "A" then B gives "A, B".
                 if (acc.length() == 0) {

@@ -57,6 +57,8 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.adsconfig.AdsConfigHolder;
 
 import app.appset.AppSetIdClient;
@@ -429,7 +431,7 @@ public final class CompositeHandler implements r1_2, MenuCallback, MenuActionCal
     public CompositeHandler(WorkDatabase workDatabase) {
         this.kind = 10;
         this.target = workDatabase;
-        kotlin.collections.m_2.h(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
     }
 
     /**

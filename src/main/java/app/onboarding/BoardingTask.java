@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.android.billingclient.api.ProductDetails;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 is the next button, type 1 the purchase button, type 2 closes boarding. Any other type
@@ -79,13 +79,13 @@ public final class BoardingTask extends Lambda implements Function1 {
                 return unit;
             default:
                 List list = (List) obj;
-                m_2.f(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 // An empty list leaves the current price text untouched.
                 if (!list.isEmpty()) {
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
                     for (Object element : iterable) {
-                        if (m_2.c(((ProductDetails) element).getProductId(), "com.belreza.spin_the_bottle.premium")) {
+                        if (Intrinsics.areEqual(((ProductDetails) element).getProductId(), "com.belreza.spin_the_bottle.premium")) {
                             arrayList.add(element);
                         }
                     }

@@ -57,7 +57,7 @@ import fonts.FontResult;
 
 import json.EscapingWriter;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messaging.MessengerCompat;
 
@@ -386,7 +386,7 @@ public final class DependencyDao implements w5, com.google.android.gms.internal.
     }
 
     public DependencyDao(ListUtils _koin) {
-        m_2.h(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.secondary = _koin;
         this.primary = new ConcurrentHashMap();
     }

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
     public final String key;
@@ -23,8 +23,8 @@ public final class Preference {
         if (other instanceof Preference) {
             Preference that = (Preference) other;
 
-            if (m_2.c(this.key, that.key)) {
-                if (m_2.c(this.value, that.value)) {
+            if (Intrinsics.areEqual(this.key, that.key)) {
+                if (Intrinsics.areEqual(this.value, that.value)) {
                     return true;
                 }
             }

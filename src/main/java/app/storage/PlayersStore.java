@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayersStore {
     public final SharedPreferences prefs;
@@ -30,7 +30,7 @@ public final class PlayersStore {
         }
         Gson gson = new Gson();
         Object parsed = gson.fromJson(this.prefs.getString("members", ""), Players.class);
-        m_2.f(parsed, "Gson().fromJson(\n       …:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(\n       …:class.java\n            )");
         return (Players) parsed;
     }
 
@@ -58,7 +58,7 @@ public final class PlayersStore {
             throw new JsonIOException(e);
         }
         String json = writer.toString();
-        m_2.f(json, "Gson().toJson(players)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(players)");
         // Replaces the whole list under "members", the key getPlayers reads. The write reaches
         // disk asynchronously.
         this.prefs.edit().putString("members", json).apply();

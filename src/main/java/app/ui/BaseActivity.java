@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.Locale;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
     public B binding;
@@ -57,7 +57,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             prefs.edit().putString("language", russianLocale ? "ru" : "en").apply();
         }
         language = prefs.getString("language", null);
-        m_2.d(language);
+        Intrinsics.checkNotNull(language);
         // Values written here are bare language codes, so the locale has no country part.
         Locale newLocale = new Locale(language);
         newConfig.setLocale(newLocale);
@@ -94,7 +94,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         B binding = this.binding;
         // Before onCreate assigns binding, this never returns normally; it ends in a throw.
         if (binding == null) {
-            m_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

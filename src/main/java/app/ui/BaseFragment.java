@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
     public ViewBinding binding;
@@ -26,7 +26,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
     public final View onCreateView(LayoutInflater inflater, ViewGroup containerView, Bundle savedInstanceState) {
         ViewBinding binding = createBinding();
         this.binding = binding;
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
 

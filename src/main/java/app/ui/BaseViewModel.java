@@ -13,7 +13,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
@@ -35,7 +35,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
         secondRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 1));
         CoroutineDispatcher dispatcher = b0_2.b;
         // Combines dispatcher b0_2.b with job; getCoroutineContext() hands this context out.
-        coroutineContext = m_2.p(dispatcher, job);
+        coroutineContext = dispatcher.plus(job);
     }
 
     @Override

@@ -10,7 +10,7 @@ import f9.o_2;
 
 import java.util.LinkedHashMap;
 
-import kotlin.collections.m_2;
+import kotlin.collections.MapsKt;
 import kotlin.text.CharDirectionality;
 
 import m8.k_2;
@@ -51,8 +51,8 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
                 return createPaint();
             default:
                 CharDirectionality[] values = CharDirectionality.values();
-                int mapCapacity = m_2.m(values.length);
-                // Capacity is never below 16, whatever m_2.m returns.
+                int mapCapacity = MapsKt.mapCapacity(values.length);
+                // Capacity is never below 16, whatever mapCapacity returns.
                 int capacity = mapCapacity >= 16 ? mapCapacity : 16;
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 // Keys are each constant's getValue(). If two constants share a value, the later

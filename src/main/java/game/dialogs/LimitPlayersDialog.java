@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import t4.v_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no dialog with separate callbacks. Each button dismisses the dialog and then runs its own
@@ -27,7 +28,7 @@ public final class LimitPlayersDialog extends AppCompatDialog {
     // kind == 1 shows the players dialog, anything else the limit dialog
     public LimitPlayersDialog(Context context, Function0 yesCallback, Function0 noCallback, int kind) {
         super(context, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.yesCallback = yesCallback;
         this.noCallback = noCallback;
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import t4.v_2;
 
 import util.ActionLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button message dialog. Each constructor picks its own layout, and each layout must
@@ -28,7 +29,7 @@ public final class MessageDialog extends AppCompatDialog {
      */
     public MessageDialog(Context context, String message) {
         super(context, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_players_error, null, false);
@@ -57,7 +58,7 @@ public final class MessageDialog extends AppCompatDialog {
      */
     public MessageDialog(GameActivity gameActivity, boolean dueToAppChoice) {
         super(gameActivity, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(gameActivity, "context");
+        Intrinsics.checkNotNullParameter(gameActivity, "context");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(gameActivity).inflate(R.layout.dialog_unable_to_switch_gender, null, false);
@@ -82,7 +83,7 @@ public final class MessageDialog extends AppCompatDialog {
      */
     public MessageDialog(SettingsActivity settingsActivity) {
         super(settingsActivity, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(settingsActivity, "context");
+        Intrinsics.checkNotNullParameter(settingsActivity, "context");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_info, null, false);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import app.game.ui.GameDialogAction;
 
 import databinding.ChoiceDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no dialog whose layout, text and click actions are chosen by an int passed to the
@@ -32,7 +33,7 @@ public final class OptionDialog extends AppCompatDialog {
     // isOn: the current state of the setting the dialog toggles; when adding, a question, not a dare
     public OptionDialog(GameActivity gameActivity, boolean isOn, GameDialogAction gameDialogAction, int kind) {
         super(gameActivity, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(gameActivity, "context");
+        Intrinsics.checkNotNullParameter(gameActivity, "context");
         this.callback = gameDialogAction;
         // The branches appear in reverse order: the default case comes first, then 6, and case 1
         // falls through to the code at the end.
@@ -48,11 +49,11 @@ public final class OptionDialog extends AppCompatDialog {
                 setContentView(binding.root);
                 binding.tvMessage.setText(gameActivity.getString(isOn ? R.string.add_question : R.string.add_dare));
                 TextView tvYes = binding.tvYes;
-                kotlin.collections.m_2.f(tvYes, "binding.tvYes");
+                Intrinsics.checkNotNullExpressionValue(tvYes, "binding.tvYes");
                 // Yes gets index 0, which runs callback; no gets index 1, which only dismisses.
                 tvYes.setOnClickListener(new ClickHandler(new AddQuestionClickAction(this, 0)));
                 TextView tvNo = binding.tvNo;
-                kotlin.collections.m_2.f(tvNo, "binding.tvNo");
+                Intrinsics.checkNotNullExpressionValue(tvNo, "binding.tvNo");
                 tvNo.setOnClickListener(new ClickHandler(new AddQuestionClickAction(this, 1)));
                 return;
             }
@@ -94,17 +95,17 @@ public final class OptionDialog extends AppCompatDialog {
         // texts.
         binding.tvMessage.setText(gameActivity.getString(isOn ? R.string.disable_app_choice : R.string.enable_app_choice));
         TextView tvYes = binding.tvYes;
-        kotlin.collections.m_2.f(tvYes, "binding.tvYes");
+        Intrinsics.checkNotNullExpressionValue(tvYes, "binding.tvYes");
         tvYes.setOnClickListener(new ClickHandler(new ToggleAppChoiceClickAction(this, 0)));
         TextView tvNo = binding.tvNo;
-        kotlin.collections.m_2.f(tvNo, "binding.tvNo");
+        Intrinsics.checkNotNullExpressionValue(tvNo, "binding.tvNo");
         tvNo.setOnClickListener(new ClickHandler(new ToggleAppChoiceClickAction(this, 1)));
     }
 
     // kind selects the layout: 3 no custom, 4 notification, 5 rating, 7 disable ads, anything else the custom limit
     public OptionDialog(Context context, Function0 callback, int kind) {
         super(context, R.style.AlertDialogCustom);
-        kotlin.collections.m_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callback = callback;
         // Requested once before the switch, so every case still calls setContentView after it.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

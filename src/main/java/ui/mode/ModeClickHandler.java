@@ -16,7 +16,7 @@ import intents.GameIntents;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,22 +38,22 @@ public final class ModeClickHandler extends Lambda implements Function1 {
         switch (index) {
             case 1 -> {
                 ViewBinding binding = fragment.binding;
-                m_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(0);
             }
             case 2 -> {
                 ViewBinding binding = fragment.binding;
-                m_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(1);
             }
             case 3 -> {
                 ViewBinding binding = fragment.binding;
-                m_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(2);
             }
             case 4 -> {
                 ViewBinding binding = fragment.binding;
-                m_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentModeBinding) binding).vpModesLevel.setCurrentItem(3);
             }
             default -> {

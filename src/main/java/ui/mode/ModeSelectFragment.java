@@ -29,7 +29,7 @@ import databinding.FragmentModeBinding;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewBindings;
 
@@ -58,7 +58,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     public final void onResume() {
         super.onResume();
         ViewBinding binding = this.binding;
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentModeBinding) binding).vpModesLevel.registerOnPageChangeCallback(pageChangeCallback);
     }
 
@@ -123,21 +123,21 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     @Override
     public final void setupViews() {
         ViewBinding orientationBinding = this.binding;
-        m_2.d(orientationBinding);
+        Intrinsics.checkNotNull(orientationBinding);
         ((FragmentModeBinding) orientationBinding).vpModesLevel.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         ViewBinding pagerBinding = this.binding;
-        m_2.d(pagerBinding);
+        Intrinsics.checkNotNull(pagerBinding);
         ViewPager2 pager = ((FragmentModeBinding) pagerBinding).vpModesLevel;
         ModeAdapter modeAdapter = this.adapter;
         pager.setAdapter(modeAdapter);
         ViewBinding titleBinding = this.binding;
-        m_2.d(titleBinding);
+        Intrinsics.checkNotNull(titleBinding);
         FragmentModeBinding title = (FragmentModeBinding) titleBinding;
         // Title and shadow get the same string so the shadow lines up under identical text.
         String titleText = requireContext().getResources().getString(R.string.dare_question_mode);
         title.tvTitle.setText(titleText);
         ViewBinding shadowBinding = this.binding;
-        m_2.d(shadowBinding);
+        Intrinsics.checkNotNull(shadowBinding);
         FragmentModeBinding shadow = (FragmentModeBinding) shadowBinding;
         String shadowText = requireContext().getResources().getString(R.string.dare_question_mode);
         shadow.tvTitleShadow.setText(shadowText);
@@ -147,34 +147,34 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         modeAdapter.a.b();
 
         ViewBinding under18Binding = this.binding;
-        m_2.d(under18Binding);
+        Intrinsics.checkNotNull(under18Binding);
         View under18 = ((FragmentModeBinding) under18Binding).tvUnder18;
         // Index 1–4 maps to page 0–3, matching the mode list order.
         under18.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 1)));
 
         ViewBinding lightBinding = this.binding;
-        m_2.d(lightBinding);
+        Intrinsics.checkNotNull(lightBinding);
         View light = ((FragmentModeBinding) lightBinding).tvLight;
         light.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 2)));
 
         ViewBinding spicyBinding = this.binding;
-        m_2.d(spicyBinding);
+        Intrinsics.checkNotNull(spicyBinding);
         View spicy = ((FragmentModeBinding) spicyBinding).tvSpicy;
         spicy.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 3)));
 
         ViewBinding extremeBinding = this.binding;
-        m_2.d(extremeBinding);
+        Intrinsics.checkNotNull(extremeBinding);
         View extreme = ((FragmentModeBinding) extremeBinding).tvExtreme;
         extreme.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 4)));
 
         ViewBinding customBinding = this.binding;
-        m_2.d(customBinding);
+        Intrinsics.checkNotNull(customBinding);
         View custom = ((FragmentModeBinding) customBinding).llCustom;
         // Index 5 falls into the default branch, which toggles INCLUDE_CUSTOM.
         custom.setOnClickListener(new ClickHandler(new ModeClickHandler(this, 5)));
 
         ViewBinding levelsBinding = this.binding;
-        m_2.d(levelsBinding);
+        Intrinsics.checkNotNull(levelsBinding);
         ViewPager2 levels = ((FragmentModeBinding) levelsBinding).vpModesLevel;
         // The current item may not change while the pager is being fake-dragged.
         if (levels.isFakeDragging()) {
@@ -183,7 +183,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
         levels.setCurrentItem(2, false);
 
         ViewBinding animationBinding = this.binding;
-        m_2.d(animationBinding);
+        Intrinsics.checkNotNull(animationBinding);
         AppHelpers.createPulseAnimator(((FragmentModeBinding) animationBinding).tvTitleShadow).start();
         // Applies the stored preference at setup, so the icon is right before any click.
         this.updateCustomSwitch();
@@ -191,7 +191,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
 
     public final void updateCustomSwitch() {
         ViewBinding binding = this.binding;
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentModeBinding modeBinding = (FragmentModeBinding) binding;
         int icon;
         // A missing key reads as false and shows the close icon.
@@ -207,7 +207,7 @@ public final class ModeSelectFragment extends BaseFragment<ModeViewModel, Fragme
     public final void onPause() {
         super.onPause();
         ViewBinding binding = this.binding;
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentModeBinding) binding).vpModesLevel.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 

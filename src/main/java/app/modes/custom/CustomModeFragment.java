@@ -18,7 +18,7 @@ import com.belreza.spin_the_bottle.views.SquareFrameLayout;
 import databinding.FragmentCustomBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineExtensionsKt;
 import support.ViewBindings;
 
@@ -42,18 +42,18 @@ public final class CustomModeFragment extends BaseFragment<CustomModeViewModel, 
 
     @Override
     public void setupViews() {
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         LinearLayout llEdit = ((FragmentCustomBinding) binding).llEdit;
-        m_2.f(llEdit, "binding.llEdit");
+        Intrinsics.checkNotNullExpressionValue(llEdit, "binding.llEdit");
         // Action indexes 0 (edit), 1 (play) and 2 (observer) must match CustomModeAction's switch.
         Function1 onClick = new CustomModeAction(this, 0);
         llEdit.setOnClickListener(new ClickHandler(onClick));
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         SquareFrameLayout flPlay = ((FragmentCustomBinding) binding).flPlay;
-        m_2.f(flPlay, "binding.flPlay");
+        Intrinsics.checkNotNullExpressionValue(flPlay, "binding.flPlay");
         Function1 onClick2 = new CustomModeAction(this, 1);
         flPlay.setOnClickListener(new ClickHandler(onClick2));
-        m_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         AppHelpers.createPulseAnimator(((FragmentCustomBinding) binding).tvTittleShadow).start();
         // Reading viewModelLazy here creates the view model on first setup if it doesn't exist
         // yet.

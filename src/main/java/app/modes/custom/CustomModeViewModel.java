@@ -3,7 +3,7 @@ package app.modes.custom;
 import androidx.lifecycle.MutableLiveData;
 import app.dare.DareRepository;
 import app.ui.BaseViewModel;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository and whether the custom dare list is empty
@@ -18,7 +18,7 @@ public final class CustomModeViewModel extends BaseViewModel {
 
     public CustomModeViewModel(DareRepository db) {
         super();
-        m_2.h(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
         liveData = new MutableLiveData();
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import databinding.SettingsBinding;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -181,7 +181,7 @@ public final class SettingsClickHandler extends Lambda implements Function1 {
                 String russian = "ru";
                 // Goes by the shown label, not the stored preference; any label other than "ru"
                 // switches to Russian.
-                boolean isRussian = m_2.c(text, russian);
+                boolean isRussian = Intrinsics.areEqual(text, russian);
                 String lang = "en";
                 // switches between the two supported languages
                 if (isRussian) {

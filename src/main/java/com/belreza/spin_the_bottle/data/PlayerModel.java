@@ -1,6 +1,6 @@
 package com.belreza.spin_the_bottle.data;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable player entry. A new instance has id 0, an empty name, BOY, zero spins and isAbleToMiss
@@ -26,7 +26,7 @@ public final class PlayerModel {
     }
 
     public final void setName(String name) {
-        m_2.h(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -35,7 +35,7 @@ public final class PlayerModel {
     }
 
     public final void setMale(Male male) {
-        m_2.h(male, "<set-?>");
+        Intrinsics.checkNotNullParameter(male, "<set-?>");
         this.male = male;
     }
 

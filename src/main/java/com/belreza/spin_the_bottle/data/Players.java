@@ -2,7 +2,7 @@ package com.belreza.spin_the_bottle.data;
 
 import java.util.List;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list passed in is stored and returned as the same reference, never copied, so outside
@@ -12,7 +12,7 @@ public final class Players {
     private List<PlayerModel> members;
 
     public Players(List<PlayerModel> members) {
-        m_2.h(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.members = members;
     }
 
@@ -21,7 +21,7 @@ public final class Players {
     }
 
     public final void setMembers(List<PlayerModel> members) {
-        m_2.h(members, "<set-?>");
+        Intrinsics.checkNotNullParameter(members, "<set-?>");
         this.members = members;
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m8.j_2;
 
@@ -20,7 +20,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
      */
     @Override
     public final void onNewToken(String token) {
-        m_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.d("FCMToken", token);
     }
 

@@ -2,7 +2,7 @@ package com.belreza.spin_the_bottle.data.db;
 
 import app.annotation.b_2;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dare record with prompt text held once per gender and language pair.
@@ -72,7 +72,7 @@ public class Dare {
     }
 
     public final void setType(String type) {
-        m_2.h(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -81,7 +81,7 @@ public class Dare {
     }
 
     public final void setModeType(String modeType) {
-        m_2.h(modeType, "<set-?>");
+        Intrinsics.checkNotNullParameter(modeType, "<set-?>");
         this.modeType = modeType;
     }
 
@@ -90,7 +90,7 @@ public class Dare {
     }
 
     public final void setTextBoyRu(String textBoyRu) {
-        m_2.h(textBoyRu, "<set-?>");
+        Intrinsics.checkNotNullParameter(textBoyRu, "<set-?>");
         this.textBoyRu = textBoyRu;
     }
 
@@ -99,7 +99,7 @@ public class Dare {
     }
 
     public final void setTextGirlRu(String textGirlRu) {
-        m_2.h(textGirlRu, "<set-?>");
+        Intrinsics.checkNotNullParameter(textGirlRu, "<set-?>");
         this.textGirlRu = textGirlRu;
     }
 
@@ -108,7 +108,7 @@ public class Dare {
     }
 
     public final void setTextBoyEn(String textBoyEn) {
-        m_2.h(textBoyEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(textBoyEn, "<set-?>");
         this.textBoyEn = textBoyEn;
     }
 
@@ -117,7 +117,7 @@ public class Dare {
     }
 
     public final void setTextGirlEn(String textGirlEn) {
-        m_2.h(textGirlEn, "<set-?>");
+        Intrinsics.checkNotNullParameter(textGirlEn, "<set-?>");
         this.textGirlEn = textGirlEn;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 configuration, new AppDatabaseOpenDelegate(this, 1, 1), "a10c146b9bdd6d1fb4d4fd531cd1ebd3", "97fedc6b0d183586109096b068f0df71"
         );
         Context context = configuration.context;
-        m_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }

@@ -38,7 +38,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -114,7 +114,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
     @Override
     public final void setupUi() {
         Context baseContext = this.getBaseContext();
-        m_2.f(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         // BillingManager gets the base context, not the activity itself.
         BillingManager helper = new BillingManager(baseContext, this.getViewModel().getPreferences(), new PurchaseListener(this, 0));
         this.paymentHelper = helper;
@@ -137,17 +137,17 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         // The indicator is bound after the pages are set, so it can read their count.
         indicator.setViewPager(pager);
         View button = this.getBinding().tvNext;
-        m_2.f(button, "binding.tvNext");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvNext");
         // BoardingTask codes: 0 for tvNext, 1 for tvPrice, 2 for ivClose, and 3 for billing
         // updates; each code picks a different action.
         View.OnClickListener listener = new ClickHandler(new BoardingTask(this, 0));
         button.setOnClickListener(listener);
         button = this.getBinding().tvPrice;
-        m_2.f(button, "binding.tvPrice");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.tvPrice");
         listener = new ClickHandler(new BoardingTask(this, 1));
         button.setOnClickListener(listener);
         button = this.getBinding().ivClose;
-        m_2.f(button, "binding.ivClose");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.ivClose");
         listener = new ClickHandler(new BoardingTask(this, 2));
         button.setOnClickListener(listener);
     }

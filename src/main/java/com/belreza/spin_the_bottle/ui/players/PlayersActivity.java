@@ -38,7 +38,7 @@ import java.util.Collection;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.h_2;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -116,17 +116,17 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         createFadeAnimator(getBinding().llDone, 300L).start();
 
         ImageView ivBack = getBinding().ivBack;
-        m_2.f(ivBack, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         PlayersAction playersAction = new PlayersAction(this, 0);
         ivBack.setOnClickListener(new ClickHandler(playersAction));
 
         LinearLayout llAdd = getBinding().llAdd;
-        m_2.f(llAdd, "binding.llAdd");
+        Intrinsics.checkNotNullExpressionValue(llAdd, "binding.llAdd");
         PlayersAction playersAction2 = new PlayersAction(this, 1);
         llAdd.setOnClickListener(new ClickHandler(playersAction2));
 
         LinearLayout llDone = getBinding().llDone;
-        m_2.f(llDone, "binding.llDone");
+        Intrinsics.checkNotNullExpressionValue(llDone, "binding.llDone");
         PlayersAction playersAction3 = new PlayersAction(this, 2);
         llDone.setOnClickListener(new ClickHandler(playersAction3));
 
@@ -155,7 +155,7 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             // the timestamp and the placeholders.
             if (!h_2.d0((Collection) members).isEmpty()) {
                 View tvAddPlayers = getBinding().tvAddPlayers;
-                m_2.f(tvAddPlayers, "binding.tvAddPlayers");
+                Intrinsics.checkNotNullExpressionValue(tvAddPlayers, "binding.tvAddPlayers");
                 tvAddPlayers.setVisibility(View.GONE);
                 Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
                 Collection storedMembers = storedPlayers.getMembers();
@@ -173,11 +173,11 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             playersStore.prefs.edit().putLong("TIME_FROM_LAST_GAME", currentTimeMillis).apply();
         }
         View ivBackView = getBinding().ivBack;
-        m_2.f(ivBackView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBackView, "binding.ivBack");
         // The back icon is hidden but keeps its space.
         ivBackView.setVisibility(View.INVISIBLE);
         View tvAddPlayers = getBinding().tvAddPlayers;
-        m_2.f(tvAddPlayers, "binding.tvAddPlayers");
+        Intrinsics.checkNotNullExpressionValue(tvAddPlayers, "binding.tvAddPlayers");
         tvAddPlayers.setVisibility(View.VISIBLE);
         // Starting list is one BOY and one GIRL model.
         ArrayList placeholders = new ArrayList();

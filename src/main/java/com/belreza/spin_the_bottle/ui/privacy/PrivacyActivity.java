@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         }
 
         ImageView ivBack = getBinding().ivBack;
-        m_2.f(ivBack, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         ActionLambda actionLambda = new ActionLambda(8, this);
         ViewExtensionsKt.setClickAction(ivBack, actionLambda);
 
@@ -115,7 +115,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
      */
     public final String readRawResource(int resourceID) {
         InputStream inputStream = getResources().openRawResource(resourceID);
-        m_2.f(inputStream, "resources.openRawResource(resourceID)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "resources.openRawResource(resourceID)");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         int read;
         try {
@@ -132,7 +132,7 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
             e.printStackTrace();
         }
         String text = stream.toString();
-        m_2.f(text, "stream.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "stream.toString()");
         return text;
     }
 }

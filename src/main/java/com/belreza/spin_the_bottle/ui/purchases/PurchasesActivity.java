@@ -33,7 +33,7 @@ import app.ui.ViewModelResolver;
 import intents.PurchasesIntents;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -104,17 +104,17 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
     @Override
     public final void setupUi() {
         View ivBack = getBinding().ivBack;
-        m_2.f(ivBack, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
         PurchaseAction purchaseAction = new PurchaseAction(this, 0);
         ivBack.setOnClickListener(new ClickHandler(purchaseAction));
 
         View llBuy = getBinding().llBuy;
-        m_2.f(llBuy, "binding.llBuy");
+        Intrinsics.checkNotNullExpressionValue(llBuy, "binding.llBuy");
         PurchaseAction purchaseAction2 = new PurchaseAction(this, 1);
         llBuy.setOnClickListener(new ClickHandler(purchaseAction2));
 
         Context baseContext = getBaseContext();
-        m_2.f(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         FlagPreferences secondRepo = getViewModel().getSecondRepo();
         PurchaseListener purchaseListener = new PurchaseListener(this, 1);
         // Created on every setupUi call with the base context rather than the activity.
@@ -142,7 +142,7 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
     public final void updateBuyButton() {
         if (getViewModel().getSecondRepo().isPurchased()) {
             AppCompatTextView tvPrice = getBinding().tvPrice;
-            m_2.f(tvPrice, "binding.tvPrice");
+            Intrinsics.checkNotNullExpressionValue(tvPrice, "binding.tvPrice");
             ViewExtensionsKt.hide(tvPrice);
             getBinding().tvBuy.setText(getString(R.string.purchased));
 
