@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -153,14 +153,14 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
             Collection members = players.getMembers();
             // Restore path: stored members are shown and the method returns early. This skips both
             // the timestamp and the placeholders.
-            if (!h_2.d0((Collection) members).isEmpty()) {
+            if (!CollectionsKt.toMutableList((Collection) members).isEmpty()) {
                 View tvAddPlayers = getBinding().tvAddPlayers;
                 Intrinsics.checkNotNullExpressionValue(tvAddPlayers, "binding.tvAddPlayers");
                 tvAddPlayers.setVisibility(View.GONE);
                 Players storedPlayers = getViewModel().getFirstRepo().getPlayers();
                 Collection storedMembers = storedPlayers.getMembers();
                 PlayersAdapter playersAdapter = adapter;
-                ArrayList restoredMembers = h_2.d0((Collection) storedMembers);
+                ArrayList restoredMembers = (ArrayList) CollectionsKt.toMutableList((Collection) storedMembers);
                 playersAdapter.items = restoredMembers;
                 playersAdapter.a.b();
                 return;
