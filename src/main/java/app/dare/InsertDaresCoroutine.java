@@ -29,7 +29,7 @@ public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object scope, Object completion) {
         InsertDaresCoroutine insertDaresCoroutine = (InsertDaresCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         insertDaresCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.S
         } finally {
             roomDatabase.endTransaction();
         }
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class UpdateDaresCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object scope, Object completion) {
         UpdateDaresCoroutine updateDaresCoroutine = (UpdateDaresCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateDaresCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class UpdateDaresCoroutine extends kotlin.coroutines.jvm.internal.S
         } finally {
             roomDatabase.endTransaction();
         }
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
 import kotlin.text.CharDirectionality;
 
-import m8.k_2;
+import kotlin.Unit;
 
 /**
  * Each id selects one value. Ids 3 and 4 both build a new Paint on every call, and createPaint
@@ -45,7 +45,7 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
                     return o_2.a;
                 }
             case 2:
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
             case 4:
                 return createPaint();

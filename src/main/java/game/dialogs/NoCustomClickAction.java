@@ -1,6 +1,6 @@
 package game.dialogs;
 
-import m8.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class NoCustomClickAction extends Lambda implements Function1 {
                 dialog.dismiss();
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoCustomClickAction(OptionDialog dialog, int buttonIndex) {

@@ -1,6 +1,6 @@
 package game.dialogs;
 
-import m8.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class NotificationClickAction extends Lambda implements Function1 {
                 dialog.dismiss();
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationClickAction(OptionDialog dialog, int buttonIndex) {

@@ -1,6 +1,6 @@
 package game.dialogs;
 
-import m8.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class PlayersClickAction extends Lambda implements Function1 {
                 handleClick();
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayersClickAction(LimitPlayersDialog dialog, int buttonIndex) {

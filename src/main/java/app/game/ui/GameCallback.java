@@ -231,7 +231,7 @@ public final class GameCallback extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object invoke(Object o) {
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameActivity activity = this.activity;
         int action = this.action;
         switch (action) {

@@ -111,7 +111,7 @@ public final class GameDialogAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 runAction();

@@ -39,7 +39,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
     @Override
     public final Object invoke(Object scope, Object completion) {
         IncrementDareCounterCoroutine coroutine = (IncrementDareCounterCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
         // Save the dare in a separate coroutine
         l4.a_2.x(k0_2.r, b0_2.a, CoroutineStart.DEFAULT, new UpdateDaresCoroutine(database, dares, null));
 
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
         // create builds a fresh coroutine, and invokeSuspend runs on it directly with the unit
         // value.
         PickLeastPlayedDare coroutine = (PickLeastPlayedDare) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
 
         Dare dare = (Dare) lowest;
         this.viewModel.lowestCounterDare.setValue(dare);
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

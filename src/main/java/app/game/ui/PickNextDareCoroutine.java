@@ -42,7 +42,7 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object completion) {
         PickNextDareCoroutine coroutine = (PickNextDareCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +92,6 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
         // The counter is not raised here.
         viewModel.spinDare.setValue(dare);
 
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

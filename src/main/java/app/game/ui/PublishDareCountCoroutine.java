@@ -27,7 +27,7 @@ public final class PublishDareCountCoroutine extends kotlin.coroutines.jvm.inter
         // create builds a fresh coroutine with the same view model and list, and invokeSuspend runs
         // on it with the unit value.
         PublishDareCountCoroutine coroutine = (PublishDareCountCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = m8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class PublishDareCountCoroutine extends kotlin.coroutines.jvm.inter
         int size = this.dares.size();
         countLive.setValue(new Integer(size));
 
-        return m8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
