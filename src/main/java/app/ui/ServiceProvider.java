@@ -2,6 +2,7 @@ package app.ui;
 
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -18,9 +19,9 @@ public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements
         // Id 0 resolves FlagPreferences through the component; any other id resolves PlayersStore.
         switch (id) {
             case 0:
-                return component.getKoin().getScopeRegistry().getRootScope().get(v8.j_2.a(FlagPreferences.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FlagPreferences.class), null, null);
             default:
-                return component.getKoin().getScopeRegistry().getRootScope().get(v8.j_2.a(PlayersStore.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlayersStore.class), null, null);
         }
     }
 }
