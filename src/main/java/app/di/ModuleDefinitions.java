@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2;
 import app.game.ui.GameViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassRef;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -174,7 +174,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new CustomModeViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
+                return new CustomModeViewModel((DareRepository) scope.get(Reflection.getOrCreateKotlinClass(DareRepository.class), null, null));
             case 2:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
@@ -186,7 +186,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new SplashViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
+                return new SplashViewModel((DareRepository) scope.get(Reflection.getOrCreateKotlinClass(DareRepository.class), null, null));
             case 4:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
@@ -222,13 +222,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 parameters = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new GameViewModel((AudioPlayer) scope.get(ClassRef.of(AudioPlayer.class), null, null), (DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
+                return new GameViewModel((AudioPlayer) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, null), (DareRepository) scope.get(Reflection.getOrCreateKotlinClass(DareRepository.class), null, null));
             case 10:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new EditorViewModel((DareRepository) scope.get(ClassRef.of(DareRepository.class), null, null));
+                return new EditorViewModel((DareRepository) scope.get(Reflection.getOrCreateKotlinClass(DareRepository.class), null, null));
             case 11:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
@@ -242,7 +242,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 Application application = AppHelpers.getAndroidApplication(scope);
                 // Index 16 is the definition here that produces a PlayersStore.
-                return new AudioPlayer(application, (PlayersStore) scope.get(ClassRef.of(PlayersStore.class), null, null));
+                return new AudioPlayer(application, (PlayersStore) scope.get(Reflection.getOrCreateKotlinClass(PlayersStore.class), null, null));
             case 13:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
@@ -262,13 +262,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The dao comes from the single AppDatabase that index 13 builds.
-                return ((AppDatabase) scope.get(ClassRef.of(AppDatabase.class), null, null)).dareDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).dareDao();
             case 15:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new DareRepository((DareDao) scope.get(ClassRef.of(DareDao.class), null, null));
+                return new DareRepository((DareDao) scope.get(Reflection.getOrCreateKotlinClass(DareDao.class), null, null));
             case 16:
                 scope = (Scope) first;
                 parameters = (ParametersHolder) second;
