@@ -7,7 +7,7 @@ import app.di.Injection;
 import animation.EditorViewModel;
 import kotlin.jvm.functions.Function0;
 import app.game.ui.GameViewModel;
-import app.lambda.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import app.modes.nav.ModesViewModel;
 import app.network.PrivacyViewModel;
@@ -32,15 +32,15 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         switch (this.type) {
             // Every case passes the same owner and parameters and differs only in the class
             // reference.
-            case 0: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(BoardingViewModel.class), null);
-            case 1: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(ModesViewModel.class), null);
-            case 2: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(GameViewModel.class), null);
-            case 3: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(EditorViewModel.class), null);
-            case 4: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PlayersViewModel.class), null);
-            case 5: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PrivacyViewModel.class), null);
-            case 6: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(PurchaseViewModel.class), null);
-            case 7: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SettingsViewModel.class), null);
-            default: return Injection.resolveViewModel(owner, null, null, parameters, ClassRefs.of(SplashViewModel.class), null);
+            case 0: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(BoardingViewModel.class), null);
+            case 1: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(ModesViewModel.class), null);
+            case 2: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(GameViewModel.class), null);
+            case 3: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null);
+            case 4: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(PlayersViewModel.class), null);
+            case 5: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), null);
+            case 6: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), null);
+            case 7: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null);
+            default: return Injection.resolveViewModel(owner, null, null, parameters, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
         }
     }
 
