@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import d9.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -33,8 +33,8 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
         // share one instance.
         firstRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 0));
         secondRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 1));
-        CoroutineDispatcher dispatcher = b0_2.b;
-        // Combines dispatcher b0_2.b with job; getCoroutineContext() hands this context out.
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        // Combines the IO dispatcher with job; getCoroutineContext() hands this context out.
         coroutineContext = dispatcher.plus(job);
     }
 

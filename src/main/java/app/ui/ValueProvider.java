@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import d9.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import f9.o_2;
 
@@ -37,11 +37,11 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke() {
         switch (id) {
             case 0:
-                return b0_2.a;
+                return Dispatchers.getDefault();
             case 1:
                 {
                     // Reads the default dispatcher before handing out the main one
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     return o_2.a;
                 }
             case 2:
