@@ -3,7 +3,7 @@ package app.dare;
 import com.belreza.spin_the_bottle.data.db.Dare;
 
 import kotlinx.coroutines.Dispatchers;
-import d9.k0_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
@@ -18,14 +18,14 @@ public final class DareRepository {
     }
 
     public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
-        return l4.a_2.d(k0_2.r, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DeleteAllCoroutine(this, null)).await(continuation);
+        return l4.a_2.d(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DeleteAllCoroutine(this, null)).await(continuation);
     }
 
     /**
      * The varargs array is handed over as is. InsertDaresCoroutine copies it only when it runs.
      */
     public final Job insertAll(Dare... dares) {
-        return l4.a_2.x(k0_2.r, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InsertDaresCoroutine(this, dares, null));
+        return l4.a_2.x(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InsertDaresCoroutine(this, dares, null));
     }
 
     // The dares the players wrote themselves.

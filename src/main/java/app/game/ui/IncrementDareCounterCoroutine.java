@@ -3,7 +3,7 @@ package app.game.ui;
 import com.belreza.spin_the_bottle.data.db.Dare;
 
 import kotlinx.coroutines.Dispatchers;
-import d9.k0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -60,7 +60,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
         dares[0] = dare;
 
         // Save the dare in a separate coroutine
-        l4.a_2.x(k0_2.r, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new UpdateDaresCoroutine(database, dares, null));
+        l4.a_2.x(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new UpdateDaresCoroutine(database, dares, null));
 
         return kotlin.Unit.INSTANCE;
     }
