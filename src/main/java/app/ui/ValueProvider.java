@@ -6,7 +6,6 @@ import android.graphics.PorterDuffXfermode;
 
 import kotlinx.coroutines.Dispatchers;
 
-import f9.o_2;
 
 import java.util.LinkedHashMap;
 
@@ -42,7 +41,7 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
                 {
                     // Reads the default dispatcher before handing out the main one
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    return o_2.a;
+                    return Dispatchers.getMain();
                 }
             case 2:
                 return Unit.INSTANCE;
