@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dare-level picker: a vertical pager of four modes, a text shortcut per mode and a switch for

@@ -45,7 +45,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Lazy;
 import audio.AudioCompletionListener;
 import audio.AudioPlayer;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
@@ -692,59 +692,59 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         // throws.
         View targetView = getLayoutInflater().inflate(R.layout.activity_game, null, false);
         int viewId;
-        View fakeView1 = ViewLookup.findChild(targetView, R.id.fakeView1);
+        View fakeView1 = ViewBindings.findChildViewById(targetView, R.id.fakeView1);
         if (fakeView1 != null) {
-            View fakeView2 = ViewLookup.findChild(targetView, R.id.fakeView2);
+            View fakeView2 = ViewBindings.findChildViewById(targetView, R.id.fakeView2);
             if (fakeView2 != null) {
-                View fakeView4 = ViewLookup.findChild(targetView, R.id.fakeView4);
+                View fakeView4 = ViewBindings.findChildViewById(targetView, R.id.fakeView4);
                 if (fakeView4 != null) {
-                    FrameLayout flAds = (FrameLayout) ViewLookup.findChild(targetView, R.id.flAds);
+                    FrameLayout flAds = (FrameLayout) ViewBindings.findChildViewById(targetView, R.id.flAds);
                     if (flAds != null) {
-                        FrameLayout flPlay = (FrameLayout) ViewLookup.findChild(targetView, R.id.flPlay);
+                        FrameLayout flPlay = (FrameLayout) ViewBindings.findChildViewById(targetView, R.id.flPlay);
                         if (flPlay != null) {
-                            ImageView ivAppChoice = (ImageView) ViewLookup.findChild(targetView, R.id.ivAppChoice);
+                            ImageView ivAppChoice = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivAppChoice);
                             if (ivAppChoice != null) {
-                                ImageView ivArrow = (ImageView) ViewLookup.findChild(targetView, R.id.ivArrow);
+                                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivArrow);
                                 if (ivArrow != null) {
-                                    ImageView ivBack = (ImageView) ViewLookup.findChild(targetView, R.id.ivBack);
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivBack);
                                     if (ivBack != null) {
-                                        ImageView ivBottle = (ImageView) ViewLookup.findChild(targetView, R.id.ivBottle);
+                                        ImageView ivBottle = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivBottle);
                                         if (ivBottle != null) {
                                             // ivPlus and lavSplash must exist too, even though
                                             // neither is passed to the binding.
-                                            ImageView ivPlus = (ImageView) ViewLookup.findChild(targetView, R.id.ivPlus);
+                                            ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivPlus);
                                             if (ivPlus != null) {
-                                                ImageView ivQuestion = (ImageView) ViewLookup.findChild(targetView, R.id.ivQuestion);
+                                                ImageView ivQuestion = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivQuestion);
                                                 if (ivQuestion != null) {
-                                                    ImageView ivSameGender = (ImageView) ViewLookup.findChild(targetView, R.id.ivSameGender);
+                                                    ImageView ivSameGender = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivSameGender);
                                                     if (ivSameGender != null) {
-                                                        ImageView ivSound = (ImageView) ViewLookup.findChild(targetView, R.id.ivSound);
+                                                        ImageView ivSound = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivSound);
                                                         if (ivSound != null) {
-                                                            ImageView ivTask = (ImageView) ViewLookup.findChild(targetView, R.id.ivTask);
+                                                            ImageView ivTask = (ImageView) ViewBindings.findChildViewById(targetView, R.id.ivTask);
                                                             if (ivTask != null) {
-                                                                LottieAnimationView lavSplash = (LottieAnimationView) ViewLookup.findChild(targetView, R.id.lavSplash);
+                                                                LottieAnimationView lavSplash = (LottieAnimationView) ViewBindings.findChildViewById(targetView, R.id.lavSplash);
                                                                 if (lavSplash != null) {
-                                                                    LinearLayout llAdd = (LinearLayout) ViewLookup.findChild(targetView, R.id.llAdd);
+                                                                    LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(targetView, R.id.llAdd);
                                                                     if (llAdd != null) {
-                                                                        LinearLayout llAppChoice = (LinearLayout) ViewLookup.findChild(targetView, R.id.llAppChoice);
+                                                                        LinearLayout llAppChoice = (LinearLayout) ViewBindings.findChildViewById(targetView, R.id.llAppChoice);
                                                                         if (llAppChoice != null) {
-                                                                            LinearLayout llNext = (LinearLayout) ViewLookup.findChild(targetView, R.id.llNext);
+                                                                            LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(targetView, R.id.llNext);
                                                                             if (llNext != null) {
-                                                                                TextView tvBottleShows = (TextView) ViewLookup.findChild(targetView, R.id.tvBottleShows);
+                                                                                TextView tvBottleShows = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvBottleShows);
                                                                                 if (tvBottleShows != null) {
-                                                                                    TextView tvChoosedName = (TextView) ViewLookup.findChild(targetView, R.id.tvChoosedName);
+                                                                                    TextView tvChoosedName = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvChoosedName);
                                                                                     if (tvChoosedName != null) {
-                                                                                        TextView tvName = (TextView) ViewLookup.findChild(targetView, R.id.tvName);
+                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvName);
                                                                                         if (tvName != null) {
-                                                                                            TextView tvSubTitle = (TextView) ViewLookup.findChild(targetView, R.id.tvSubTitle);
+                                                                                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvSubTitle);
                                                                                             if (tvSubTitle != null) {
-                                                                                                TextView tvTask = (TextView) ViewLookup.findChild(targetView, R.id.tvTask);
+                                                                                                TextView tvTask = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvTask);
                                                                                                 if (tvTask != null) {
-                                                                                                    TextView tvTitle = (TextView) ViewLookup.findChild(targetView, R.id.tvTitle);
+                                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(targetView, R.id.tvTitle);
                                                                                                     if (tvTitle != null) {
-                                                                                                        View v1 = ViewLookup.findChild(targetView, R.id.v1);
+                                                                                                        View v1 = ViewBindings.findChildViewById(targetView, R.id.v1);
                                                                                                         if (v1 != null) {
-                                                                                                            View v2 = ViewLookup.findChild(targetView, R.id.v2);
+                                                                                                            View v2 = ViewBindings.findChildViewById(targetView, R.id.v2);
                                                                                                             if (v2 != null) {
                                                                                                                 return new ActivityGameBinding((LinearLayout) targetView, fakeView1, fakeView2, fakeView4, flAds, flPlay, ivAppChoice, ivArrow, ivBack, ivBottle, ivQuestion, ivSameGender, ivSound, ivTask, llAdd, llAppChoice, llNext, tvBottleShows, tvChoosedName, tvName, tvSubTitle, tvTask, tvTitle, v1, v2);
                                                                                                             }

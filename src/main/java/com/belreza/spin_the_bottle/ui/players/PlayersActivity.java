@@ -49,7 +49,7 @@ import players.PlayersViewModel;
 
 import app.storage.PlayersStore;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Players screen. setupUi either clears the stored players or shows the stored ones. If none are
@@ -83,19 +83,19 @@ public final class PlayersActivity extends BaseActivity<PlayersBinding> {
         // id always holds the view looked up last, so the exception below names the first required
         // view that was missing.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.llAdd;
-            LinearLayout llAdd = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llAdd);
+            LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAdd);
             if (llAdd != null) {
                 id = R.id.llDone;
-                LinearLayout llDone = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llDone);
+                LinearLayout llDone = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llDone);
                 if (llDone != null) {
                     id = R.id.rvMembers;
-                    RecyclerView rvMembers = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvMembers);
+                    RecyclerView rvMembers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMembers);
                     if (rvMembers != null) {
                         id = R.id.tvAddPlayers;
-                        TextView tvAddPlayers = (TextView) ViewFinder.findChildViewById(view, R.id.tvAddPlayers);
+                        TextView tvAddPlayers = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddPlayers);
                         if (tvAddPlayers != null) {
                             return new PlayersBinding((LinearLayout) view, ivBack, llAdd, llDone, rvMembers, tvAddPlayers);
                         }

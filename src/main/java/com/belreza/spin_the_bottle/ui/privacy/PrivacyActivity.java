@@ -33,7 +33,7 @@ import java.io.InputStream;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows either the privacy text or the terms text from a raw resource in a WebView.
@@ -59,10 +59,10 @@ public final class PrivacyActivity extends BaseActivity<PrivacyBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // id tracks the view looked up last, so the exception names the one that was missing.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.webView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (webView != null) {
                 return new PrivacyBinding((LinearLayout) view, ivBack, webView);
             }

@@ -44,7 +44,7 @@ import purchase.PurchaseViewModel;
 
 import app.storage.FlagPreferences;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Purchase screen. It shows the buy or purchased state from FlagPreferences and wires the buy
@@ -72,24 +72,24 @@ public final class PurchasesActivity extends BaseActivity<PurchasesBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_purchases, null, false);
         // id tracks the view looked up last, so the exception names the first missing view.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.llBuy;
-            LinearLayout llBuy = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llBuy);
+            LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llBuy);
             if (llBuy != null) {
                 id = R.id.tvBuy;
-                AppCompatTextView tvBuy = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvBuy);
+                AppCompatTextView tvBuy = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBuy);
                 if (tvBuy != null) {
                     id = R.id.tvPrice;
-                    AppCompatTextView tvPrice = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                    AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(view,
                             R.id.tvPrice);
                     if (tvPrice != null) {
                         id = R.id.tvPurchaseDescription;
                         // Title and description must exist in the layout even though the binding
                         // does not keep them.
-                        if (ViewFinder.findChildViewById(view, R.id.tvPurchaseDescription) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tvPurchaseDescription) != null) {
                             id = R.id.tvPurchaseTitle;
-                            if (ViewFinder.findChildViewById(view, R.id.tvPurchaseTitle) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tvPurchaseTitle) != null) {
                                 return new PurchasesBinding((LinearLayout) view, ivBack, llBuy, tvBuy, tvPrice);
                             }
                         }
