@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineExtensionsKt;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Custom Mode
