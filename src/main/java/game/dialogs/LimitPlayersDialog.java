@@ -12,7 +12,7 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +41,12 @@ public final class LimitPlayersDialog extends AppCompatDialog {
                 // playersMissingId tracks the id being looked up, so the exception names the first missing view
                 // in the order tvMessage, tvNo, tvYes.
                 int playersMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(playersView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(playersView, R.id.tvMessage)) != null) {
                     playersMissingId = R.id.tvNo;
-                    TextView playersNo = (TextView) v_2.g(playersView, R.id.tvNo);
+                    TextView playersNo = (TextView) ViewBindings.findChildViewById(playersView, R.id.tvNo);
                     if (playersNo != null) {
                         playersMissingId = R.id.tvYes;
-                        TextView playersYes = (TextView) v_2.g(playersView, R.id.tvYes);
+                        TextView playersYes = (TextView) ViewBindings.findChildViewById(playersView, R.id.tvYes);
                         if (playersYes != null) {
                             // The cast requires a LinearLayout root in both layouts.
                             setContentView((LinearLayout) playersView);
@@ -60,12 +60,12 @@ public final class LimitPlayersDialog extends AppCompatDialog {
             default:
                 View limitView = LayoutInflater.from(context).inflate(R.layout.dialog_limit, null, false);
                 int limitMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(limitView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(limitView, R.id.tvMessage)) != null) {
                     limitMissingId = R.id.tvNo;
-                    TextView limitNo = (TextView) v_2.g(limitView, R.id.tvNo);
+                    TextView limitNo = (TextView) ViewBindings.findChildViewById(limitView, R.id.tvNo);
                     if (limitNo != null) {
                         limitMissingId = R.id.tvYes;
-                        TextView limitYes = (TextView) v_2.g(limitView, R.id.tvYes);
+                        TextView limitYes = (TextView) ViewBindings.findChildViewById(limitView, R.id.tvYes);
                         if (limitYes != null) {
                             setContentView((LinearLayout) limitView);
                             limitYes.setOnClickListener(new ClickHandler(new LimitClickAction(this, 0)));

@@ -14,7 +14,7 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class MessageDialog extends AppCompatDialog {
         // missingId tracks the id being looked up, so the exception names the first missing view:
         // tvMessage, then tvYes.
         int missingId = R.id.tvMessage;
-        TextView tvMessage = (TextView) v_2.g(view, R.id.tvMessage);
+        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
         if (tvMessage != null) {
             missingId = R.id.tvYes;
-            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            TextView tvYes = (TextView) ViewBindings.findChildViewById(view, R.id.tvYes);
             if (tvYes != null) {
                 setContentView((LinearLayout) view);
                 tvMessage.setText(message);
@@ -63,10 +63,10 @@ public final class MessageDialog extends AppCompatDialog {
         setCancelable(true);
         View view = LayoutInflater.from(gameActivity).inflate(R.layout.dialog_unable_to_switch_gender, null, false);
         int missingId = R.id.tvMessage;
-        TextView tvMessage = (TextView) v_2.g(view, R.id.tvMessage);
+        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
         if (tvMessage != null) {
             missingId = R.id.tvYes;
-            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            TextView tvYes = (TextView) ViewBindings.findChildViewById(view, R.id.tvYes);
             if (tvYes != null) {
                 setContentView((LinearLayout) view);
                 tvMessage.setText(gameActivity.getString(dueToAppChoice ? R.string.now_you_cannot_exclude_due_app_choice : R.string.now_you_cannot_exclude));
@@ -88,9 +88,9 @@ public final class MessageDialog extends AppCompatDialog {
         setCancelable(true);
         View view = LayoutInflater.from(settingsActivity).inflate(R.layout.dialog_info, null, false);
         int missingId = R.id.tvMessage;
-        if (((TextView) v_2.g(view, R.id.tvMessage)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
             missingId = R.id.tvYes;
-            TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+            TextView tvYes = (TextView) ViewBindings.findChildViewById(view, R.id.tvYes);
             if (tvYes != null) {
                 setContentView((LinearLayout) view);
                 tvYes.setOnClickListener(new ClickHandler(new ActionLambda(3, this)));

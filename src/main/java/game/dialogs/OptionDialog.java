@@ -13,7 +13,7 @@ import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -65,13 +65,13 @@ public final class OptionDialog extends AppCompatDialog {
             // missingId always holds the id being looked up. Lookups run tvMessage, tvNo, tvYes, so the
             // exception names the first one missing.
             int missingId = R.id.tvMessage;
-            TextView tvMessage = (TextView) v_2.g(view, R.id.tvMessage);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
             if (tvMessage != null) {
                 missingId = R.id.tvNo;
-                TextView tvNo = (TextView) v_2.g(view, R.id.tvNo);
+                TextView tvNo = (TextView) ViewBindings.findChildViewById(view, R.id.tvNo);
                 if (tvNo != null) {
                     missingId = R.id.tvYes;
-                    TextView tvYes = (TextView) v_2.g(view, R.id.tvYes);
+                    TextView tvYes = (TextView) ViewBindings.findChildViewById(view, R.id.tvYes);
                     if (tvYes != null) {
                         // The cast requires the layout root to be a LinearLayout; any other root
                         // type throws ClassCastException.
@@ -116,12 +116,12 @@ public final class OptionDialog extends AppCompatDialog {
                 setCancelable(true);
                 View noCustomView = LayoutInflater.from(context).inflate(R.layout.dialog_no_custom, null, false);
                 int noCustomMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(noCustomView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(noCustomView, R.id.tvMessage)) != null) {
                     noCustomMissingId = R.id.tvNo;
-                    TextView noCustomNo = (TextView) v_2.g(noCustomView, R.id.tvNo);
+                    TextView noCustomNo = (TextView) ViewBindings.findChildViewById(noCustomView, R.id.tvNo);
                     if (noCustomNo != null) {
                         noCustomMissingId = R.id.tvYes;
-                        TextView noCustomYes = (TextView) v_2.g(noCustomView, R.id.tvYes);
+                        TextView noCustomYes = (TextView) ViewBindings.findChildViewById(noCustomView, R.id.tvYes);
                         if (noCustomYes != null) {
                             setContentView((LinearLayout) noCustomView);
                             // In every case tvYes gets index 0, the only one that runs callback,
@@ -137,12 +137,12 @@ public final class OptionDialog extends AppCompatDialog {
                 setCancelable(false);
                 View notificationView = LayoutInflater.from(context).inflate(R.layout.dialog_notification, null, false);
                 int notificationMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(notificationView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(notificationView, R.id.tvMessage)) != null) {
                     notificationMissingId = R.id.tvNo;
-                    TextView notificationNo = (TextView) v_2.g(notificationView, R.id.tvNo);
+                    TextView notificationNo = (TextView) ViewBindings.findChildViewById(notificationView, R.id.tvNo);
                     if (notificationNo != null) {
                         notificationMissingId = R.id.tvYes;
-                        TextView notificationYes = (TextView) v_2.g(notificationView, R.id.tvYes);
+                        TextView notificationYes = (TextView) ViewBindings.findChildViewById(notificationView, R.id.tvYes);
                         if (notificationYes != null) {
                             setContentView((LinearLayout) notificationView);
                             notificationYes.setOnClickListener(new ClickHandler(new NotificationClickAction(this, 0)));
@@ -156,12 +156,12 @@ public final class OptionDialog extends AppCompatDialog {
                 setCancelable(false);
                 View ratingView = LayoutInflater.from(context).inflate(R.layout.dialog_rating, null, false);
                 int ratingMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(ratingView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(ratingView, R.id.tvMessage)) != null) {
                     ratingMissingId = R.id.tvNo;
-                    TextView ratingNo = (TextView) v_2.g(ratingView, R.id.tvNo);
+                    TextView ratingNo = (TextView) ViewBindings.findChildViewById(ratingView, R.id.tvNo);
                     if (ratingNo != null) {
                         ratingMissingId = R.id.tvYes;
-                        TextView ratingYes = (TextView) v_2.g(ratingView, R.id.tvYes);
+                        TextView ratingYes = (TextView) ViewBindings.findChildViewById(ratingView, R.id.tvYes);
                         if (ratingYes != null) {
                             setContentView((LinearLayout) ratingView);
                             ratingYes.setOnClickListener(new ClickHandler(new RatingClickAction(this, 0)));
@@ -175,12 +175,12 @@ public final class OptionDialog extends AppCompatDialog {
                 setCancelable(true);
                 View disableAdsView = LayoutInflater.from(context).inflate(R.layout.dialog_wanna_disable_ads, null, false);
                 int disableAdsMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(disableAdsView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(disableAdsView, R.id.tvMessage)) != null) {
                     disableAdsMissingId = R.id.tvNo;
-                    TextView disableAdsNo = (TextView) v_2.g(disableAdsView, R.id.tvNo);
+                    TextView disableAdsNo = (TextView) ViewBindings.findChildViewById(disableAdsView, R.id.tvNo);
                     if (disableAdsNo != null) {
                         disableAdsMissingId = R.id.tvYes;
-                        TextView disableAdsYes = (TextView) v_2.g(disableAdsView, R.id.tvYes);
+                        TextView disableAdsYes = (TextView) ViewBindings.findChildViewById(disableAdsView, R.id.tvYes);
                         if (disableAdsYes != null) {
                             setContentView((LinearLayout) disableAdsView);
                             disableAdsYes.setOnClickListener(new ClickHandler(new WannaDisableAdsClickAction(this, 0)));
@@ -195,12 +195,12 @@ public final class OptionDialog extends AppCompatDialog {
                 setCancelable(false);
                 View limitView = LayoutInflater.from(context).inflate(R.layout.dialog_limit_custom, null, false);
                 int limitMissingId = R.id.tvMessage;
-                if (((TextView) v_2.g(limitView, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(limitView, R.id.tvMessage)) != null) {
                     limitMissingId = R.id.tvNo;
-                    TextView limitNo = (TextView) v_2.g(limitView, R.id.tvNo);
+                    TextView limitNo = (TextView) ViewBindings.findChildViewById(limitView, R.id.tvNo);
                     if (limitNo != null) {
                         limitMissingId = R.id.tvYes;
-                        TextView limitYes = (TextView) v_2.g(limitView, R.id.tvYes);
+                        TextView limitYes = (TextView) ViewBindings.findChildViewById(limitView, R.id.tvYes);
                         if (limitYes != null) {
                             setContentView((LinearLayout) limitView);
                             limitYes.setOnClickListener(new ClickHandler(new LimitCustomClickAction(this, 0)));

@@ -45,7 +45,7 @@ import kotlin.Lazy;
 import me.relex.circleindicator.CircleIndicator3;
 
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding> {
     public static final p0_2 companion = new p0_2(10, 0);
@@ -76,25 +76,25 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         // missingId is moved forward before each lookup, so when a lookup returns null it names
         // the view that was not found.
         int missingId = R.id.indicator;
-        CircleIndicator3 indicator = (CircleIndicator3) v_2.g(view, R.id.indicator);
+        CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, R.id.indicator);
         if (indicator != null) {
             missingId = R.id.ivClose;
-            ImageView ivClose = (ImageView) v_2.g(view, R.id.ivClose);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.llNext;
-                LinearLayout llNext = (LinearLayout) v_2.g(view, R.id.llNext);
+                LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNext);
                 if (llNext != null) {
                     missingId = R.id.tvNext;
-                    TextView tvNext = (TextView) v_2.g(view, R.id.tvNext);
+                    TextView tvNext = (TextView) ViewBindings.findChildViewById(view, R.id.tvNext);
                     if (tvNext != null) {
                         missingId = R.id.tvPrice;
-                        TextView tvPrice = (TextView) v_2.g(view, R.id.tvPrice);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                         if (tvPrice != null) {
                             missingId = R.id.tvWelcome;
-                            TextView tvWelcome = (TextView) v_2.g(view, R.id.tvWelcome);
+                            TextView tvWelcome = (TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome);
                             if (tvWelcome != null) {
                                 missingId = R.id.vpOnBoarding;
-                                ViewPager2 pager = (ViewPager2) v_2.g(view, R.id.vpOnBoarding);
+                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpOnBoarding);
                                 if (pager != null) {
                                     return new ActivityBoardingBinding((LinearLayout) view, indicator, ivClose, tvNext, tvPrice, tvWelcome, pager);
                                 }

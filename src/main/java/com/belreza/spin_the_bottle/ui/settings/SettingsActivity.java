@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.belreza.spin_the_bottle.util.extentions.ClickHandler;
 
@@ -92,46 +92,46 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // names that view. Lookups run in this fixed order, so the first missing view is the one
         // reported.
         int missingId = R.id.cbNotif;
-        CheckBox cbNotif = (CheckBox) v_2.g(root, R.id.cbNotif);
+        CheckBox cbNotif = (CheckBox) ViewBindings.findChildViewById(root, R.id.cbNotif);
         if (cbNotif != null) {
             missingId = R.id.flAds;
-            FrameLayout flAds = (FrameLayout) v_2.g(root, R.id.flAds);
+            FrameLayout flAds = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAds);
             if (flAds != null) {
                 missingId = R.id.ivBack;
-                ImageView ivBack = (ImageView) v_2.g(root, R.id.ivBack);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
                 if (ivBack != null) {
                     missingId = R.id.llInstagram;
-                    ImageView llInstagram = (ImageView) v_2.g(root, R.id.llInstagram);
+                    ImageView llInstagram = (ImageView) ViewBindings.findChildViewById(root, R.id.llInstagram);
                     if (llInstagram != null) {
                         missingId = R.id.llLanguage;
-                        LinearLayout llLanguage = (LinearLayout) v_2.g(root, R.id.llLanguage);
+                        LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llLanguage);
                         if (llLanguage != null) {
                             missingId = R.id.llNotif;
-                            LinearLayout llNotif = (LinearLayout) v_2.g(root, R.id.llNotif);
+                            LinearLayout llNotif = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llNotif);
                             if (llNotif != null) {
                                 missingId = R.id.tvInfo;
-                                TextView tvInfo = (TextView) v_2.g(root, R.id.tvInfo);
+                                TextView tvInfo = (TextView) ViewBindings.findChildViewById(root, R.id.tvInfo);
                                 if (tvInfo != null) {
                                     missingId = R.id.tvLanguage;
-                                    TextView tvLanguage = (TextView) v_2.g(root, R.id.tvLanguage);
+                                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(root, R.id.tvLanguage);
                                     if (tvLanguage != null) {
                                         missingId = R.id.tvPrivacy;
-                                        TextView tvPrivacy = (TextView) v_2.g(root, R.id.tvPrivacy);
+                                        TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrivacy);
                                         if (tvPrivacy != null) {
                                             missingId = R.id.tvPurchases;
-                                            TextView tvPurchases = (TextView) v_2.g(root, R.id.tvPurchases);
+                                            TextView tvPurchases = (TextView) ViewBindings.findChildViewById(root, R.id.tvPurchases);
                                             if (tvPurchases != null) {
                                                 missingId = R.id.tvRate;
-                                                TextView tvRate = (TextView) v_2.g(root, R.id.tvRate);
+                                                TextView tvRate = (TextView) ViewBindings.findChildViewById(root, R.id.tvRate);
                                                 if (tvRate != null) {
                                                     missingId = R.id.tvShare;
-                                                    TextView tvShare = (TextView) v_2.g(root, R.id.tvShare);
+                                                    TextView tvShare = (TextView) ViewBindings.findChildViewById(root, R.id.tvShare);
                                                     if (tvShare != null) {
                                                         missingId = R.id.tvTerms;
-                                                        TextView tvTerms = (TextView) v_2.g(root, R.id.tvTerms);
+                                                        TextView tvTerms = (TextView) ViewBindings.findChildViewById(root, R.id.tvTerms);
                                                         if (tvTerms != null) {
                                                             missingId = R.id.tvWrite;
-                                                            TextView tvWrite = (TextView) v_2.g(root, R.id.tvWrite);
+                                                            TextView tvWrite = (TextView) ViewBindings.findChildViewById(root, R.id.tvWrite);
                                                             if (tvWrite != null) {
                                                                 // The root is cast to LinearLayout, so the top-level
                                                                 // element of activity_settings must be one. The

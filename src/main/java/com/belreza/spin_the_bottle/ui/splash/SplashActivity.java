@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 
-import t4.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.scheduler.f_2;
 
@@ -65,16 +65,16 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     public final SplashBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int missingId = R.id.flPlay;
-        FrameLayout flPlay = (FrameLayout) v_2.g(root, R.id.flPlay);
+        FrameLayout flPlay = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flPlay);
         if (flPlay != null) {
             missingId = R.id.ivBottle;
-            ImageView ivBottle = (ImageView) v_2.g(root, R.id.ivBottle);
+            ImageView ivBottle = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBottle);
             if (ivBottle != null) {
                 missingId = R.id.lavSplash;
-                LottieAnimationView lavSplash = (LottieAnimationView) v_2.g(root, R.id.lavSplash);
+                LottieAnimationView lavSplash = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lavSplash);
                 if (lavSplash != null) {
                     missingId = R.id.tvSplashSpin;
-                    TextView tvSplashSpin = (TextView) v_2.g(root, R.id.tvSplashSpin);
+                    TextView tvSplashSpin = (TextView) ViewBindings.findChildViewById(root, R.id.tvSplashSpin);
                     if (tvSplashSpin != null) {
                         return new SplashBinding((FrameLayout) root, flPlay, ivBottle, tvSplashSpin);
                     }
