@@ -1,4 +1,4 @@
-// Stand-in for Koin's GlobalContext.get() under the shrunk name the code calls.
+// Stand-in for Koin's GlobalContext.get() under the name the billing code calls.
 package m8;
 
 import org.koin.core.Koin;

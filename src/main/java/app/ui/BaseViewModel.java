@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
+import org.koin.core.context.GlobalContext;
 
 public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
     public final Job job = l4.a_2.a();
@@ -40,7 +41,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
 
     @Override
     public final Koin getKoin() {
-        return m8.j_2.j();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

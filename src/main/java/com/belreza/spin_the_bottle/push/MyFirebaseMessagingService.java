@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m8.j_2;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
@@ -34,6 +34,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
 
     @Override
     public final Koin getKoin() {
-        return j_2.j();
+        return GlobalContext.INSTANCE.get();
     }
 }
