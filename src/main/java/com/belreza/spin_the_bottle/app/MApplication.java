@@ -7,7 +7,6 @@ import org.koin.core.context.GlobalContext;
 
 import util.ActionLambda;
 
-import n4.i_2;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
@@ -23,7 +22,7 @@ public final class MApplication extends Application {
             ActionLambda appDeclaration = new ActionLambda(2, this);
             // Koin may only be started once per process
             synchronized (GlobalContext.INSTANCE) {
-                KoinApplication koinApplication = i_2.g();
+                KoinApplication koinApplication = KoinApplication.Companion.init();
                 // The check and the assignment below share one lock, so only the first start in a
                 // process can pass.
                 if (GlobalContext.INSTANCE.getOrNull() != null) {
