@@ -21,7 +21,7 @@ import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import app.scheduler.ListUtils;
 import setup.ContextDefinitions;
-import shared.Timing;
+import org.koin.core.time.MeasureKt;
 import start.KissModeFragment;
 import start.KissModeAction;
 import start.KissModeViewModel;
@@ -162,7 +162,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (koin.getLogger().isAt(level)) {
                     // When INFO is loggable, the modules go to a timed ModeAction instead of
                     // loadModules here. The logged count is the number of registered definitions.
-                    double duration = Timing.measureMillis(new ModeAction(koinApplication, 2, modules));
+                    double duration = MeasureKt.measureDuration(new ModeAction(koinApplication, 2, modules));
                     Collection collection = koin.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
