@@ -64,7 +64,7 @@ import ui.mode.ModeViewModel;
 
 import builders.ConfigBuilder;
 import validation.EmailValidator;
-import logs.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 
 import app.scheduler.AppHelpers;
@@ -321,7 +321,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 // A device with no android_id gets a fixed fallback string, so the six-part array
                 // is still complete.
                 if ((string = Settings.Secure.getString(androidApplication2.getContentResolver(), "android_id")) == null) {
-                    Logger.INSTANCE.getClass();
+                    Timber.Forest.getClass();
                     MultiHandler.broadcastStop(new Object[0]);
                     string = "0000000000000000";
                 }
