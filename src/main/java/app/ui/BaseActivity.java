@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity implements CoroutineScope, FragmentInteractor, ComponentCallbacks2 {
     public B binding;
@@ -49,7 +50,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (language == null) {
             // Russian-speaking locales start in Russian, all others in English
             boolean russianLocale = false;
-            if (b9.f_2.s("" + Locale.getDefault().toString(), "ru") || b9.f_2.s("" + Locale.getDefault().toString(), "uk") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_RU") || b9.f_2.s("" + Locale.getDefault().toString(), "uk_UA") || b9.f_2.s("" + Locale.getDefault().toString(), "be_BY") || b9.f_2.s("" + Locale.getDefault().toString(), "kk_KZ") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_KG") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_MD") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_UA") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_BY") || b9.f_2.s("" + Locale.getDefault().toString(), "ru_KZ")) {
+            if (StringsKt.contains("" + Locale.getDefault().toString(), "ru", false) || StringsKt.contains("" + Locale.getDefault().toString(), "uk", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_RU", false) || StringsKt.contains("" + Locale.getDefault().toString(), "uk_UA", false) || StringsKt.contains("" + Locale.getDefault().toString(), "be_BY", false) || StringsKt.contains("" + Locale.getDefault().toString(), "kk_KZ", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_KG", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_MD", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_UA", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_BY", false) || StringsKt.contains("" + Locale.getDefault().toString(), "ru_KZ", false)) {
                 russianLocale = true;
             }
             // apply() updates the in-memory preferences at once, so the re-read below already sees
