@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.FlagPreferences;
 import app.storage.PlayersStore;
 import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
 
 public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
     public final Job job = l4.a_2.a();
@@ -32,8 +33,8 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each store is resolved only on first access, under a lock, so concurrent first reads
         // share one instance.
-        firstRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 0));
-        secondRepo$delegate = c2.f_2.E(mode, new ServiceProvider(this, 1));
+        firstRepo$delegate = LazyKt.lazy(mode, new ServiceProvider(this, 0));
+        secondRepo$delegate = LazyKt.lazy(mode, new ServiceProvider(this, 1));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Combines the IO dispatcher with job; getCoroutineContext() hands this context out.
         coroutineContext = dispatcher.plus(job);
