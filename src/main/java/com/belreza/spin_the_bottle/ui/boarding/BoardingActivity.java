@@ -27,7 +27,8 @@ import app.ui.ActivityOwnerProvider;
 import app.purchases.PurchaseListener;
 import app.ui.ViewModelResolver;
 
-import app.scheduler.f_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.belreza.spin_the_bottle.R;
 import com.belreza.spin_the_bottle.ui.modes.ModesActivity;
@@ -59,7 +60,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         ActivityOwnerProvider provider = new ActivityOwnerProvider(this, 0);
         // Resolved lazily with LazyThreadSafetyMode.NONE, which has no synchronization, so the
         // view model should be read from one thread only.
-        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, 0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider, 0));
         this.boardingAdapter = new BoardingAdapter();
         // One callback instance is built here so onResume and onPause add and remove the same
         // object.
@@ -130,7 +131,7 @@ public final class BoardingActivity extends BaseActivity<ActivityBoardingBinding
         pager.setAdapter(adapter);
         // Array order is the order in which the pages are shown.
         BoardingPage[] pages = new BoardingPage[]{new BoardingPage(R.drawable.ic_party_boarding, R.string.boarding_description_1), new BoardingPage(R.drawable.ic_kiss_boarding, R.string.boarding_description_2), new BoardingPage(R.drawable.ic_truth_boarding, R.string.boarding_description_3), new BoardingPage(R.drawable.ic_premium_boarding, R.string.boarding_description_4)};
-        adapter.pages = f_2.d(pages);
+        adapter.pages = CollectionsKt.listOf(pages);
         adapter.notifyDataSetChanged();
         CircleIndicator3 indicator = this.getBinding().indicator;
         pager = this.getBinding().vpOnBoarding;

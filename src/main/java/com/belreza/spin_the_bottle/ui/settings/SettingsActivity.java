@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.scheduler.f_2;
+import kotlin.LazyKt;
 import app.scheduler.IgnoredResultCallback;
 
 import com.google.android.gms.ads.AdRequest;
@@ -65,7 +65,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         super();
         // LazyThreadSafetyMode.NONE does no locking, so getViewModel must be called from a single
         // thread. Lifecycle callbacks all run on the main thread.
-        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 7), 7));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 7), 7));
         ActivityResultContracts.RequestPermission activityResultContract = new ActivityResultContracts.RequestPermission();
         IgnoredResultCallback resultCallback = new IgnoredResultCallback(2);
         // Registering with this activity as lifecycle owner must happen before it reaches STARTED,

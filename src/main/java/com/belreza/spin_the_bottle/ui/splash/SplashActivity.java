@@ -29,7 +29,7 @@ import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.scheduler.f_2;
+import kotlin.LazyKt;
 
 import app.ui.ActivityOwnerProvider;
 import app.ui.ViewModelResolver;
@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         super();
         // As in the settings screen, NONE means no locking, so the view model must be read from a
         // single thread.
-        this.viewModelLazy = f_2.E(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 8), 8));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ActivityOwnerProvider(this, 8), 8));
     }
 
     @Override
