@@ -49,7 +49,7 @@ public final class LoadDataAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             List<Dare> dares;
             try (Reader reader = new InputStreamReader(assets.open(DARES_ASSET), StandardCharsets.UTF_8)) {

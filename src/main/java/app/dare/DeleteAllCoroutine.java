@@ -32,7 +32,7 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DareDao dareDao = this.repository.dareDao;
         RoomDatabase roomDatabase = dareDao.database;
         roomDatabase.assertNotMainThread();

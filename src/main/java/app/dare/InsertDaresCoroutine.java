@@ -37,7 +37,7 @@ public final class InsertDaresCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DareDao dareDao = this.repository.dareDao;
         Dare[] dares = this.dares;
         // Works on a copy, so reassigning slots in the caller's array after launch does not change

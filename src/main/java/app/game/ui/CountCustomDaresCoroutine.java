@@ -29,14 +29,14 @@ public final class CountCustomDaresCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
-            i9.k_2.M(result);
+            kotlin.ResultKt.throwOnFailure(result);
             label = 1;
             Object outcome = CountCustomDaresKt.countCustomDares(viewModel, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         } else {
-            i9.k_2.M(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         return kotlin.Unit.INSTANCE;
     }

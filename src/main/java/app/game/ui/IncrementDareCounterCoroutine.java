@@ -46,7 +46,7 @@ public final class IncrementDareCounterCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         DareRepository database = this.viewModel.database;
         // A one-element array, because UpdateDaresCoroutine takes an array.

@@ -34,14 +34,14 @@ public final class LoadModeDaresCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
-            i9.k_2.M(result);
+            kotlin.ResultKt.throwOnFailure(result);
             label = 1;
             Object outcome = LoadModeDaresKt.loadModeDares(viewModel, mode, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         } else {
-            i9.k_2.M(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         return kotlin.Unit.INSTANCE;
     }

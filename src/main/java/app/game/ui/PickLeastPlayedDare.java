@@ -42,7 +42,7 @@ public final class PickLeastPlayedDare extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         //Create mutable list of source dares
         ArrayList candidates = new ArrayList<>((Collection) this.dares);

@@ -49,7 +49,7 @@ public final class PickNextDareCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         //Create mutable list of source dares
         ArrayList candidates = new ArrayList<>((Collection) this.modeDares);

@@ -34,7 +34,7 @@ public final class PublishDareCountCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i9.k_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         MutableLiveData countLive = this.viewModel.dareCountLive;
         // The list size is read when invokeSuspend runs. An empty list publishes 0.
