@@ -12,7 +12,7 @@ import game.dialogs.LimitPlayersDialog;
 import game.dialogs.MessageDialog;
 import kotlin.jvm.functions.Function1;
 import intents.GameIntents;
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.logger.Logger;
 import ui.mode.ModeAction;
@@ -166,7 +166,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Collection collection = koin.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(collection, "_scopeDefinitions.values");
                     Iterable iterable = (Iterable) collection;
-                    ArrayList counts = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
+                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object entry : iterable) {
                         counts.add(Integer.valueOf(1));
                     }
