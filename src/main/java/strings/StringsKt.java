@@ -2,8 +2,8 @@ package strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.Progression;
-import ranges.Range;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class StringsKt extends StringsBase {
     /**
@@ -20,9 +20,9 @@ public abstract class StringsKt extends StringsBase {
         first = startIndex < 0 ? 0 : startIndex;
         // Candidate starts run up to the length itself. So an empty pattern matches at the end:
         // "abc", "", start 3 gives 3. A start past the length gives an empty range and -1.
-        Progression indicesInRange = new Range(first, $this$indexOfAny.length() > $this$indexOfAny.length() ? $this$indexOfAny.length() : $this$indexOfAny.length());
-        int step = indicesInRange.step;
-        int last = indicesInRange.last;
+        IntProgression indicesInRange = new IntRange(first, $this$indexOfAny.length() > $this$indexOfAny.length() ? $this$indexOfAny.length() : $this$indexOfAny.length());
+        int step = indicesInRange.getStep();
+        int last = indicesInRange.getLast();
         if ($this$indexOfAny instanceof String) {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
