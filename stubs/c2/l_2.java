@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's QueryProductDetailsParams.Product.Builder as the shrunk code uses it:
+// Stand-in for Play Billing's QueryProductDetailsParams.Product.Builder as the code uses it:
 // its private fields s (productId) and t (productType) are set directly; c() builds the real
 // QueryProductDetailsParams.Product.
 package c2;

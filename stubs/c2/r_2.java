@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpec under its shrunk name: the fields a copied WorkManager
+// Stand-in for WorkManager's WorkSpec under its short name: the fields a copied WorkManager
 // adapter branch reads (nothing in the app creates one).
 package c2;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged AppCompat/core callback class: it holds the Toolbar behind an ActionMenuView click
+// Stand-in for a multi-kind AppCompat/core callback class: it holds the Toolbar behind an ActionMenuView click
 // listener, and kind 4 reads a font's weight and italic flag for MultiHandler.findBestFont.
 package compat;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext as a copied stdlib context fold uses it (a
-// library half of an R8-merged class that nothing runs).
+// library half of a multi-kind class that nothing runs).
 package coroutines;
 
 public interface CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged datatransport runtime class built by a dagger Factory (ViewHelper.get).
+// Stand-in for a multi-kind datatransport runtime class built by a dagger Factory (ViewHelper.get).
 package h3;
 
 public class b_2 {

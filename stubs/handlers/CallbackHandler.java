@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged callback class; kind 5 reads a font resource entry's weight and italic flag for
+// Stand-in for a multi-kind callback class; kind 5 reads a font resource entry's weight and italic flag for
 // MultiHandler.findBestFont (TypefaceCompatBaseImpl's StyleExtractor).
 package handlers;
 

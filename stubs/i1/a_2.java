@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's AcknowledgePurchaseParams.Builder as the shrunk code uses it: the
+// Stand-in for Play Billing's AcknowledgePurchaseParams.Builder as the code uses it: the
 // purchase token goes into its private field r; build() makes the real AcknowledgePurchaseParams.
 package i1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its shrunk name and method names
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its short name and method names
 // (y bindLong, s bindNull, D bindString with the value first, H bindBlob, F executeInsert); each
 // member hands on to the wrapped statement.
 package i1;

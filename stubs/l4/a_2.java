@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged static helper: kotlinx.coroutines builders (Job, launch, async),
-// Room's DBUtil.query and LiveData.observe, under the shrunk names the code calls.
+// Stand-in for a multi-kind static helper: kotlinx.coroutines builders (Job, launch, async),
+// Room's DBUtil.query and LiveData.observe, under the short name the code calls.
 package l4;
 
 import android.database.Cursor;

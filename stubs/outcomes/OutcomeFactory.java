@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ResultKt.createFailure as a copied kotlinx.coroutines helper uses it (a library
-// half of an R8-merged class that nothing runs): wraps the failure.
+// half of a multi-kind class that nothing runs): wraps the failure.
 package outcomes;
 
 import base.FailedOutcome;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-kept type check on a menu provider (the decompiled loop then throws); no work of its own.
+// Stand-in for a type check on a menu provider (the calling loop then throws); no work of its own.
 package runtime;
 
 public final class TypeChecks {

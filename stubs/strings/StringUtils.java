@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined string concatenation helper (a + b).
+// Stand-in for the string concatenation helper (a + b).
 package strings;
 
 public final class StringUtils {

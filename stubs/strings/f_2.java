@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.startsWith(String, String, boolean) under the shrunk name the code calls.
+// Stand-in for kotlin.text.StringsKt.startsWith(String, String, boolean) under the short name the code calls.
 package strings;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Constraints under its shrunk name (fields read by a copied adapter).
+// Stand-in for WorkManager's Constraints under its short name (fields read by a copied adapter).
 package t1;
 
 public final class d_2 {

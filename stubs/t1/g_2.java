@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Data.toByteArrayInternal under its shrunk name: no WorkManager data
+// Stand-in for WorkManager's Data.toByteArrayInternal under its short name: no WorkManager data
 // exists here, so there is nothing to serialize.
 package t1;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkTypeConverters under its shrunk name (G stateToInt, w
+// Stand-in for WorkManager's WorkTypeConverters under its short name (G stateToInt, w
 // networkTypeToInt, E contentUriTriggers to bytes): enum values map to their ordinals.
 package t4;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined StringBuilder helpers (append the rest, then toString).
+// Stand-in for the StringBuilder helpers (append the rest, then toString).
 package text;
 
 public final class TextBuilder {

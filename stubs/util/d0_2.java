@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomSQLiteQuery under its shrunk name and method names (c acquire,
+// Stand-in for androidx.room.RoomSQLiteQuery under its short name and method names (c acquire,
 // D bindString with the value first, d release); each member hands on to the pooled Room query.
 package util;
 

@@ -1,4 +1,4 @@
-// Stand-in for Gson's @SerializedName under the shrunk name the entity uses. Every annotated field
+// Stand-in for Gson's @SerializedName under the short name the entity uses. Every annotated field
 // already carries the JSON name it declares, so Gson's default field naming reads the same keys.
 package app.annotation;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged GMS Api.AbstractClientBuilder (kind 1 builds the AppSet service client).
+// Stand-in for the multi-kind GMS Api.AbstractClientBuilder (kind 1 builds the AppSet service client).
 package app.builders;
 
 public class ClientFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged GMS RemoteCall lambdas (kind 19 = the AppSet getAppSetIdInfo call).
+// Stand-in for the multi-kind GMS RemoteCall lambdas (kind 19 = the AppSet getAppSetIdInfo call).
 package app.callbacks;
 
 public class IndexedCallback {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar with the fields CompositeHandler's copy reads under their obfuscated names made
+// Stand-in for AppCompat's Toolbar with the fields CompositeHandler's copy reads under their short names made
 // reachable: r = mMenuView (its K = the ActionMenuPresenter), a0_3 = mMenuHostHelper (its t = the menu providers).
 package app.menu;
 

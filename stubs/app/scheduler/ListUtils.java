@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder app.scheduler.ListUtils; as a map (measurement values by name) it hands on to HashMap,
+// Stand-in for the multi-kind holder app.scheduler.ListUtils; as a map (measurement values by name) it hands on to HashMap,
 // and its static listOf/addAll are kotlin.collections.CollectionsKt's.
 package app.scheduler;
 

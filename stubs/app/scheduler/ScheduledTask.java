@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Firebase registrar extractor lambdas (kind picks the extractor) as LazyComponentFactory reads them.
+// Stand-in for the multi-kind Firebase registrar extractor lambdas (kind picks the extractor) as LazyComponentFactory reads them.
 package app.scheduler;
 
 import app.versions.VersionExtractor;

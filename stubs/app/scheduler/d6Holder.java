@@ -1,4 +1,4 @@
-// Stand-in for the type of an R8-merged placeholder field whose class did not survive shrinking.
+// Stand-in for the type of a multi-kind placeholder field whose class is not on the class path.
 package app.scheduler;
 
 public final class d6Holder {}

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged ThreadLocal of kotlin.random.FallbackThreadLocalRandom (kind 12):
+// Stand-in for the multi-kind ThreadLocal of kotlin.random.FallbackThreadLocalRandom (kind 12):
 // each thread's initial value is a new java.util.Random.
 package app.storage;
 

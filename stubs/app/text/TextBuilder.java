@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined string concatenation helper (a + b + c).
+// Stand-in for the string concatenation helper (a + b + c).
 package app.text;
 
 public final class TextBuilder {

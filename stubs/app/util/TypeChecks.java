@@ -1,4 +1,4 @@
-// Stand-in for an R8-kept cast check on a menu provider (the decompiled loop then throws); no work of its own.
+// Stand-in for a cast check on a menu provider (the calling loop then throws); no work of its own.
 package app.util;
 
 public final class TypeChecks {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged builder i4_2; kind 11 is Firebase's AutoValue_PersistedInstallationEntry.Builder
+// Stand-in for the multi-kind builder i4_2; kind 11 is Firebase's AutoValue_PersistedInstallationEntry.Builder
 // (w = tokenCreationEpochInSecs, v = expiresInSecs, c = setRegistrationStatus, a = build); kind 1
 // (the (Context, kind) constructor) is androidx ShareCompat.IntentBuilder's state: r = context,
 // s = intent, t = chooser title, u/v/w = to/cc/bcc lists, x = streams, b = combineArrayExtra.

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Parcelable.ClassLoaderCreator (kind 8 = BottomSheetBehavior.SavedState.CREATOR).
+// Stand-in for a multi-kind Parcelable.ClassLoaderCreator (kind 8 = BottomSheetBehavior.SavedState.CREATOR).
 package androidx.appcompat.widget;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for koin-android's ViewModelOwner.from(storeOwner, stateRegistry) under the shrunk name the code calls.
+// Stand-in for koin-android's ViewModelOwner.from(storeOwner, stateRegistry) under the short name the code calls.
 package androidx.fragment.app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 public final class p0_2 {
     private p0_2() {}
 
-    // The R8-merged companion objects share this class too (BoardingActivity.companion); nothing reads them.
+    // The multi-kind companion objects share this class too (BoardingActivity.companion); nothing reads them.
     public p0_2(int kind, int unused) {}
 
     public static ViewModelOwner f(ViewModelStoreOwner storeOwner, SavedStateRegistryOwner stateRegistry) {

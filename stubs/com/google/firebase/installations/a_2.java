@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.installations.FirebaseInstallations (not served), under its shrunk name:
+// Stand-in for com.google.firebase.installations.FirebaseInstallations (not served), under its short name:
 // only the fields and methods app.installations.runtime.InstallationTask calls. Nothing builds it.
 package com.google.firebase.installations;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SettableFuture under its shrunk name (WorkManager is not on the class
+// Stand-in for WorkManager's SettableFuture under its short name (WorkManager is not on the class
 // path; only a copied WorkManager lambda that nothing constructs names it).
 package androidx.work.impl.utils.futures;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads AdRequest and its Builder (not served). The shrunk app also
-// builds requests from app.versions.MultiHandler kind 12, the R8-merged AdRequest.Builder. The
+// Stand-in for the Google Mobile Ads AdRequest and its Builder (not served). The app also
+// builds requests from app.versions.MultiHandler kind 12, the multi-kind AdRequest.Builder. The
 // stand-in never fills an ad, so a request carries nothing it would read.
 package com.google.android.gms.ads;
 

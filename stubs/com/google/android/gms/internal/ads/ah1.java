@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of static keys: the coroutine exception-handler key (u) and
+// Stand-in for a multi-kind holder of static keys: the coroutine exception-handler key (u) and
 // the interceptor key (A) that a copied stdlib context fold looks up.
 package com.google.android.gms.internal.ads;
 

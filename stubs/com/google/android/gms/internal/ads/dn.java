@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's IAdOverlay stub base (not served): the overlay activity's
-// lifecycle calls under their obfuscated names (J0 onCreate, i1 onSaveInstanceState, n onPause, p onResume,
+// lifecycle calls under their short names (J0 onCreate, i1 onSaveInstanceState, n onPause, p onResume,
 // v onBackPressed, Z2 onRequestPermissionsResult, q2 onActivityResult, ...).
 package com.google.android.gms.internal.ads;
 

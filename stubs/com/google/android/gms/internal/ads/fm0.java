@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.provider.FontsContractCompat.FontFamilyResult under the shrunk name fonts.FontLoader reads
+// Stand-in for androidx.core.provider.FontsContractCompat.FontFamilyResult under the short name fonts.FontLoader reads
 // (s = status code, t = FontInfo[]).
 package com.google.android.gms.internal.ads;
 

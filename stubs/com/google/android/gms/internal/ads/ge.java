@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's flag-constant class (not served): the flags the decompiled
+// Stand-in for the Google Mobile Ads SDK's flag-constant class (not served): the flags the library
 // copies read, each a key of the flag registry (app.adclient.AdsConfigHolder) with its default value.
 package com.google.android.gms.internal.ads;
 

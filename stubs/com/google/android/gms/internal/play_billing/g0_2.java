@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged gms holder, mis-packaged under play_billing: the AppSet features (a "app_set_id", b all
+// Stand-in for a multi-kind gms holder, mis-packaged under play_billing: the AppSet features (a "app_set_id", b all
 // features) and n, a check MultiHandler runs on a config value.
 package com.google.android.gms.internal.play_billing;
 

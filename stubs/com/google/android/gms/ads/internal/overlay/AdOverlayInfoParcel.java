@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdOverlayInfoParcel (not served): the fields the overlay copy
-// reads under their obfuscated names (r launcher intent info, s click listener, t overlay listener,
+// reads under their short names (r launcher intent info, s click listener, t overlay listener,
 // z launch listener, L impression listener).
 package com.google.android.gms.ads.internal.overlay;
 
