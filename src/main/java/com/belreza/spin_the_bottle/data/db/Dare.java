@@ -1,6 +1,6 @@
 package com.belreza.spin_the_bottle.data.db;
 
-import app.annotation.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,36 +11,36 @@ public class Dare {
     /**
      * Stays 0 until set.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long id;
     /**
      * Starts at 0 and is changed only through setCounter.
      */
-    @b_2("counter")
+    @SerializedName("counter")
     private int counter;
     /**
      * False unless set, so new records count as built-in.
      */
-    @b_2("isCustom")
+    @SerializedName("isCustom")
     private boolean isCustom;
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
     /**
      * This is the only string here that does not start empty; it defaults to "question".
      */
-    @b_2("modeType")
+    @SerializedName("modeType")
     private String modeType = "question";
     /**
      * All four text variants start as empty strings, so an unfilled variant reads as "" and never
      * as null.
      */
-    @b_2("textBoyRu")
+    @SerializedName("textBoyRu")
     private String textBoyRu = "";
-    @b_2("textGirlRu")
+    @SerializedName("textGirlRu")
     private String textGirlRu = "";
-    @b_2("textBoyEn")
+    @SerializedName("textBoyEn")
     private String textBoyEn = "";
-    @b_2("textGirlEn")
+    @SerializedName("textGirlEn")
     private String textGirlEn = "";
 
     public final long getId() {
